@@ -1,0 +1,405 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.BR;
+
+/**
+ * Binds one media item into the TV item views. Each setter stores its value, marks a dirty bit and
+ * requests a rebind. executeBindings then pushes only the dirty values into the views. Bits: 0x1
+ * item, 0x2 max, 0x4 progress, 0x8 title, 0x10 thumbnail, 0x20 subtitle, 0x40 clickHandler, 0x80
+ * headerText, 0x100 highlighted, 0x200 duration, 0x400 scaleType.
+ */
+public class MediaBrowserTvItemBindingImpl extends MediaBrowserTvItemBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+    /**
+     * Created on first use and then reused; each rebind only swaps the handler inside.
+     */
+    @Nullable
+    private app.databinding.MediaBrowserTvItemBindingImpl.OnClickListenerImpl mClickHandlerOnClickAndroidViewViewOnClickListener;
+    @Nullable
+    private app.databinding.MediaBrowserTvItemBindingImpl.OnLongClickListenerImpl mClickHandlerOnLongClickAndroidViewViewOnLongClickListener;
+
+    public MediaBrowserTvItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // mapBindings collects the 8 views of the layout into the array unpacked below.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private MediaBrowserTvItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The indexes follow the layout: 0 container, 1 cover, 2 badge, 3 subtitle, 4 header, 5
+        // progress, 6 detail, 7 title. No observable fields are tracked, hence the 0.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[4]
+            , (org.videolan.television.ui.FocusableConstraintLayout) bindings[0]
+            , (android.widget.TextView) bindings[3]
+            , (org.videolan.vlc.gui.view.FadableImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (android.widget.ProgressBar) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            );
+        // Clears the tags that mapBindings used to find the views.
+        this.headerView.setTag(null);
+        this.container.setTag(null);
+        this.subtitleView.setTag(null);
+        this.coverView.setTag(null);
+        this.badgeView.setTag(null);
+        this.progressBar.setTag(null);
+        this.titleView.setTag(null);
+        this.detailView.setTag(null);
+        // Ties this binding to the root view so it can be looked up from that view later.
+        setRootTag(root);
+        // Forces a first full bind, so every view gets a value even if no setter is ever called.
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized(this) {
+                // Plain assignment is enough, because every mask in executeBindings includes
+                // 0x800.
+                mDirtyFlags = 0x800L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // True whenever any bit is set, including right after construction.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((org.videolan.medialibrary.media.MediaLibraryItem) variable);
+        }
+        else if (BR.max == variableId) {
+            setMax((Integer) variable);
+        }
+        else if (BR.progress == variableId) {
+            setProgress((Integer) variable);
+        }
+        else if (BR.title == variableId) {
+            setTitle((String) variable);
+        }
+        else if (BR.thumbnail == variableId) {
+            setThumbnail((android.graphics.drawable.BitmapDrawable) variable);
+        }
+        else if (BR.subtitle == variableId) {
+            setSubtitle((String) variable);
+        }
+        else if (BR.clickHandler == variableId) {
+            setClickHandler((org.videolan.television.ui.handlers.ItemClickHandler) variable);
+        }
+        else if (BR.headerText == variableId) {
+            setHeaderText((String) variable);
+        }
+        else if (BR.highlighted == variableId) {
+            setHighlighted((Boolean) variable);
+        }
+        else if (BR.duration == variableId) {
+            setDuration((java.lang.Long) variable);
+        }
+        else if (BR.scaleType == variableId) {
+            setScaleType((android.widget.ImageView.ScaleType) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setHeaderText(@Nullable String HeaderText) {
+        // The value is stored before the bit is set, so any pass that sees the bit also sees the
+        // value.
+        this.mHeaderText = HeaderText;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(BR.headerText);
+        super.requestRebind();
+    }
+    @Override
+    public void setThumbnail(@Nullable android.graphics.drawable.BitmapDrawable Thumbnail) {
+        this.mThumbnail = Thumbnail;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.thumbnail);
+        super.requestRebind();
+    }
+    @Override
+    public void setTitle(@Nullable String Title) {
+        this.mTitle = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.title);
+        super.requestRebind();
+    }
+    @Override
+    public void setClickHandler(@Nullable org.videolan.television.ui.handlers.ItemClickHandler ClickHandler) {
+        this.mClickHandler = ClickHandler;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(BR.clickHandler);
+        super.requestRebind();
+    }
+    @Override
+    public void setHighlighted(@Nullable Boolean Highlighted) {
+        this.mHighlighted = Highlighted;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(BR.highlighted);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setItem(@Nullable org.videolan.medialibrary.media.MediaLibraryItem Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+    @Override
+    public void setMax(int Max) {
+        this.mMax = Max;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.max);
+        super.requestRebind();
+    }
+    @Override
+    public void setProgress(int Progress) {
+        this.mProgress = Progress;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.progress);
+        super.requestRebind();
+    }
+    @Override
+    public void setSubtitle(@Nullable String Subtitle) {
+        this.mSubtitle = Subtitle;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(BR.subtitle);
+        super.requestRebind();
+    }
+    @Override
+    public void setScaleType(@Nullable android.widget.ImageView.ScaleType ScaleType) {
+        this.mScaleType = ScaleType;
+        synchronized(this) {
+            mDirtyFlags |= 0x400L;
+        }
+        notifyPropertyChanged(BR.scaleType);
+        super.requestRebind();
+    }
+    @Override
+    public void setDuration(long Duration) {
+        this.mDuration = Duration;
+        synchronized(this) {
+            mDirtyFlags |= 0x200L;
+        }
+        notifyPropertyChanged(BR.duration);
+        super.requestRebind();
+    }
+
+    /**
+     * No observable fields are bound, so field changes never trigger a rebind here.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Takes the bits and clears them under the lock. A setter running during this pass sets
+        // fresh bits and schedules another pass, so its change is not lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        org.videolan.medialibrary.media.MediaLibraryItem item = this.mItem;
+        int max = this.mMax;
+        int progress = this.mProgress;
+        java.lang.String title = this.mTitle;
+        android.graphics.drawable.BitmapDrawable thumbnail = this.mThumbnail;
+        java.lang.String subtitle = this.mSubtitle;
+        org.videolan.television.ui.handlers.ItemClickHandler clickHandler = this.mClickHandler;
+        java.lang.String headerText = this.mHeaderText;
+        java.lang.Boolean highlighted = this.mHighlighted;
+        long duration = this.mDuration;
+        android.widget.ImageView.ScaleType scaleType = this.mScaleType;
+        java.lang.String androidItemTitle = null;
+        boolean androidItemProgressGreaterThanZeroAndroidViewViewVISIBLEAndroidViewViewGONE = false;
+        int androidItemProgressGreaterThanZeroAndroidViewViewVISIBLEAndroidViewViewGONE1 = 0;
+        int androidTextUtilsIsEmptySubtitle1AndroidViewViewGONEAndroidViewViewVISIBLE = 0;
+        boolean androidTextUtilsIsEmptySubtitle = false;
+        app.databinding.MediaBrowserTvItemBindingImpl.OnClickListenerImpl clickHandlerOnClick = null;
+        app.databinding.MediaBrowserTvItemBindingImpl.OnLongClickListenerImpl clickHandlerOnLongClick = null;
+        boolean androidBooleanSafeUnboxHighlighted = false;
+        boolean durationEqualZero = false;
+        int durationEqualZeroAndroidViewViewGONEAndroidViewViewVISIBLE = 0;
+        // Each derived value is computed only when one of its inputs, or 0x800, is dirty. The view
+        // block that uses it is guarded by the same mask.
+        if ((dirtyFlags & 0x801L) != 0) {
+            if (item != null) {
+                androidItemTitle = item.getTitle();
+            }
+        }
+        if ((dirtyFlags & 0x804L) != 0) {
+            // Example: progress 0 or below hides the bar; progress 1 shows it.
+            androidItemProgressGreaterThanZeroAndroidViewViewVISIBLEAndroidViewViewGONE = (progress) > (0);
+            if((dirtyFlags & 0x804L) != 0) {
+                if(androidItemProgressGreaterThanZeroAndroidViewViewVISIBLEAndroidViewViewGONE) {
+                        // These higher bits go only into the local copy and are not written back
+                        // to mDirtyFlags.
+                        dirtyFlags |= 0x20000L;
+                }
+                else {
+                        dirtyFlags |= 0x10000L;
+                }
+            }
+            androidItemProgressGreaterThanZeroAndroidViewViewVISIBLEAndroidViewViewGONE1 = ((androidItemProgressGreaterThanZeroAndroidViewViewVISIBLEAndroidViewViewGONE) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        if ((dirtyFlags & 0x820L) != 0) {
+            // Both null and "" count as empty and hide the subtitle view.
+            androidTextUtilsIsEmptySubtitle = android.text.TextUtils.isEmpty(subtitle);
+            if((dirtyFlags & 0x820L) != 0) {
+                if(androidTextUtilsIsEmptySubtitle) {
+                        dirtyFlags |= 0x8000L;
+                }
+                else {
+                        dirtyFlags |= 0x4000L;
+                }
+            }
+            androidTextUtilsIsEmptySubtitle1AndroidViewViewGONEAndroidViewViewVISIBLE = ((androidTextUtilsIsEmptySubtitle) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+        }
+        // With a null handler both listeners stay null, so the block below removes the container's
+        // click and long-click listeners.
+        if ((dirtyFlags & 0x840L) != 0 && clickHandler != null) {
+            clickHandlerOnClick = ((mClickHandlerOnClickAndroidViewViewOnClickListener == null) ? (mClickHandlerOnClickAndroidViewViewOnClickListener = new app.databinding.MediaBrowserTvItemBindingImpl.OnClickListenerImpl()) : mClickHandlerOnClickAndroidViewViewOnClickListener).setValue(clickHandler);
+            clickHandlerOnLongClick = ((mClickHandlerOnLongClickAndroidViewViewOnLongClickListener == null) ? (mClickHandlerOnLongClickAndroidViewViewOnLongClickListener = new app.databinding.MediaBrowserTvItemBindingImpl.OnLongClickListenerImpl()) : mClickHandlerOnLongClickAndroidViewViewOnLongClickListener).setValue(clickHandler);
+        }
+        if ((dirtyFlags & 0x900L) != 0) {
+            // safeUnbox turns a null Boolean into false, so an unset highlight binds as not
+            // highlighted.
+            androidBooleanSafeUnboxHighlighted = ViewDataBinding.safeUnbox(highlighted);
+        }
+        if ((dirtyFlags & 0xa00L) != 0) {
+            // Example: duration 0 hides the badge; any other value, negative included, shows it.
+            durationEqualZero = (duration) == (0);
+            if((dirtyFlags & 0xa00L) != 0) {
+                if(durationEqualZero) {
+                        dirtyFlags |= 0x2000L;
+                }
+                else {
+                        dirtyFlags |= 0x1000L;
+                }
+            }
+            durationEqualZeroAndroidViewViewGONEAndroidViewViewVISIBLE = ((durationEqualZero) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+        }
+    if ((dirtyFlags & 0x880L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerView, headerText);
+    }
+    if ((dirtyFlags & 0x840L) != 0) {
+            this.container.setOnClickListener(clickHandlerOnClick);
+            this.container.setOnLongClickListener(clickHandlerOnLongClick);
+    }
+    if ((dirtyFlags & 0x820L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
+
+            this.subtitleView.setVisibility(androidTextUtilsIsEmptySubtitle1AndroidViewViewGONEAndroidViewViewVISIBLE);
+    }
+    if ((dirtyFlags & 0x900L) != 0) {
+            org.videolan.television.ui.browser.BrowserBindings.bindHighlighted(this.coverView, androidBooleanSafeUnboxHighlighted);
+    }
+    if ((dirtyFlags & 0x810L) != 0) {
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.coverView, thumbnail);
+    }
+    if ((dirtyFlags & 0xc00L) != 0) {
+            this.coverView.setScaleType(scaleType);
+    }
+    if ((dirtyFlags & 0x801L) != 0) {
+            // When item and title are both dirty, bindTitle on titleView runs after this bindItem
+            // call. On detailView, bindItem runs after bindItemTitle, so each later call is
+            // applied last.
+            org.videolan.vlc.gui.helpers.MediaBindingAdapters.loadImage(this.coverView, item, 0, true, false);
+            org.videolan.vlc.gui.helpers.MediaBindingAdapters.bindItem(this.titleView, item);
+            org.videolan.vlc.util.TextViewBindings.bindItemTitle(this.detailView, androidItemTitle);
+            org.videolan.vlc.gui.helpers.MediaBindingAdapters.bindItem(this.detailView, item);
+    }
+    if ((dirtyFlags & 0xa00L) != 0) {
+            this.badgeView.setVisibility(durationEqualZeroAndroidViewViewGONEAndroidViewViewVISIBLE);
+    }
+    if ((dirtyFlags & 0x802L) != 0) {
+            // Max is set before progress because ProgressBar clamps progress to the current max.
+            // Example: going from max 100 to max 500 with progress 300 would otherwise clamp
+            // progress to 100.
+            this.progressBar.setMax(max);
+    }
+    if ((dirtyFlags & 0x804L) != 0) {
+            this.progressBar.setProgress(progress);
+
+            this.progressBar.setVisibility(androidItemProgressGreaterThanZeroAndroidViewViewVISIBLEAndroidViewViewGONE1);
+    }
+    if ((dirtyFlags & 0x808L) != 0) {
+            org.videolan.vlc.util.TextViewBindings.bindTitle(this.titleView, title);
+    }
+    }
+    /**
+     * Forwards a click on the container to the current handler.
+     */
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private org.videolan.television.ui.handlers.ItemClickHandler value;
+        @Override
+        public void onClick(android.view.View arg0) {
+            // value is never null here: a listener is installed only after setValue got a non-null
+            // handler.
+            this.value.onClick(arg0); 
+        }
+        public app.databinding.MediaBrowserTvItemBindingImpl.OnClickListenerImpl setValue(org.videolan.television.ui.handlers.ItemClickHandler value) {
+            this.value = value;
+            // Returns null for a null handler, so the view ends up with no listener.
+            return value == null ? null : this;
+        }
+    }
+    public static class OnLongClickListenerImpl implements android.view.View.OnLongClickListener{
+        private org.videolan.television.ui.handlers.ItemClickHandler value;
+        @Override
+        public boolean onLongClick(android.view.View arg0) {
+            // The handler's result decides whether the long click is consumed.
+            return this.value.onLongClick(arg0); 
+        }
+        public app.databinding.MediaBrowserTvItemBindingImpl.OnLongClickListenerImpl setValue(org.videolan.television.ui.handlers.ItemClickHandler value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+    }
+    // dirty flags: one bit per variable, 0x800 rebinds everything
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

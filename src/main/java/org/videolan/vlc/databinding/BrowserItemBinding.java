@@ -1,0 +1,90 @@
+package org.videolan.vlc.databinding;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.videolan.medialibrary.media.MediaLibraryItem;
+import org.videolan.vlc.R_layout;
+import org.videolan.vlc.gui.browser.adapter.BrowserItem;
+import org.videolan.vlc.gui.helpers.ThreeStatesCheckbox;
+
+/**
+ * Views of the browser_item layout as final fields, plus the bound variables. Generated subclasses
+ * fill those variables through the abstract setters below.
+ */
+public abstract class BrowserItemBinding extends ViewDataBinding {
+  public final ThreeStatesCheckbox checkbox;
+
+  public final TextView titleView;
+
+  public final ImageView iconView;
+
+  public final ImageView actionButton;
+
+  public final TextView subtitleView;
+
+  public final TextView durationView;
+
+  protected MediaLibraryItem mItem;
+
+  protected BrowserItem mBrowserListener;
+
+  protected String mTitle;
+
+  protected String mSubtitle;
+
+  protected BitmapDrawable mThumbnail;
+
+  protected boolean mSelected;
+
+  protected int mPosition;
+
+  protected boolean mExpanded;
+
+  protected BrowserItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ThreeStatesCheckbox checkbox, TextView titleView, ImageView iconView, ImageView actionButton,
+      TextView subtitleView, TextView durationView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.checkbox = checkbox;
+    this.titleView = titleView;
+    this.iconView = iconView;
+    this.actionButton = actionButton;
+    this.subtitleView = subtitleView;
+    this.durationView = durationView;
+  }
+
+  public abstract void setItem(MediaLibraryItem item);
+
+  public abstract void setBrowserListener(BrowserItem browserListener);
+
+  public abstract void setTitle(String title);
+
+  public abstract void setSubtitle(String subtitle);
+
+  public abstract void setThumbnail(BitmapDrawable thumbnail);
+
+  public abstract void setSelected(boolean selected);
+
+  public abstract void setExpanded(boolean expanded);
+
+  public static BrowserItemBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // Falls back to the default DataBindingComponent registered with DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BrowserItemBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+    // The cast holds only because the layout passed is R_layout.browser_item, whose generated
+    // binding extends this class. Passing a different layout here would throw ClassCastException.
+    return (BrowserItemBinding)inflateInternal(inflater, R_layout.browser_item, root, attachToRoot, bindingComponent);
+  }
+}

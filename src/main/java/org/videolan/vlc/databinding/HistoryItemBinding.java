@@ -1,0 +1,61 @@
+package org.videolan.vlc.databinding;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import org.videolan.medialibrary.interfaces.media.MediaWrapper;
+import org.videolan.vlc.gui.history.HistoryItemHandler;
+
+/**
+ * Abstract binding for the history_item layout. It exposes the row's views and the cover, media
+ * and handler variables, whose setters a subclass implements.
+ */
+public abstract class HistoryItemBinding extends androidx.databinding.ViewDataBinding {
+  protected int mPosition;
+  protected android.graphics.drawable.BitmapDrawable mCover;
+  protected MediaWrapper mMedia;
+  protected HistoryItemHandler mMediaHolder;
+  public final androidx.constraintlayout.widget.ConstraintLayout allContainer;
+  public final android.widget.ImageView coverView;
+  public final android.widget.ImageView lockState;
+  public final android.widget.TextView text1;
+  public final android.widget.TextView text2;
+
+  protected HistoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.constraintlayout.widget.ConstraintLayout allContainer, android.widget.ImageView coverView,
+      android.widget.ImageView lockState, android.widget.TextView text1, android.widget.TextView text2) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.allContainer = allContainer;
+    this.coverView = coverView;
+    this.lockState = lockState;
+    this.text1 = text1;
+    this.text2 = text2;
+  }
+  /**
+   * Inflates history_item with an explicit component. The cast throws ClassCastException if that
+   * layout is not bound to this type.
+   */
+  @Deprecated
+  public static HistoryItemBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return (HistoryItemBinding) ViewDataBinding.inflateInternal(inflater,
+        org.videolan.vlc.R.layout.history_item, root, attachToRoot, component);
+  }
+  /**
+   * Uses the default DataBindingComponent registered through DataBindingUtil, which may be null.
+   */
+  public static HistoryItemBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  /**
+   * Setters are abstract so the subclass can mark its own dirty bits and schedule a rebind.
+   */
+  public abstract void setCover(BitmapDrawable Cover);
+  public abstract void setMedia(MediaWrapper Media);
+  public abstract void setMediaHolder(HistoryItemHandler MediaHolder);
+}

@@ -1,0 +1,70 @@
+package org.videolan.vlc.databinding;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.videolan.medialibrary.interfaces.media.MediaWrapper;
+import org.videolan.vlc.R_layout;
+import org.videolan.vlc.gui.history.HistoryItemHandler;
+
+/**
+ * Views of the history_item_card layout and the variables bound to them. Subclasses implement the
+ * setters and the binding logic.
+ */
+public abstract class HistoryItemCardBinding extends ViewDataBinding {
+  public final ConstraintLayout rootLayout;
+
+  public final ImageView thumbnailView;
+
+  public final ImageView iconView;
+
+  public final TextView titleView;
+
+  public final TextView subtitleView;
+
+  protected MediaWrapper mMedia;
+
+  protected BitmapDrawable mThumbnail;
+
+  protected HistoryItemHandler mListener;
+
+  protected int mPosition;
+
+  protected HistoryItemCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout rootLayout, ImageView thumbnailView, ImageView iconView, TextView titleView,
+      TextView subtitleView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.thumbnailView = thumbnailView;
+    this.iconView = iconView;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+  }
+
+  public abstract void setMedia(MediaWrapper media);
+
+  public abstract void setThumbnail(BitmapDrawable thumbnail);
+
+  public abstract void setListener(HistoryItemHandler listener);
+
+  public static HistoryItemCardBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // Falls back to the default DataBindingComponent registered with DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HistoryItemCardBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+    // The cast relies on R_layout.history_item_card producing a binding that extends this class.
+    return (HistoryItemCardBinding)inflateInternal(inflater, R_layout.history_item_card, root, attachToRoot, bindingComponent);
+  }
+}

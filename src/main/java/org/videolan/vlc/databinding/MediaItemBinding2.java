@@ -1,0 +1,52 @@
+package org.videolan.vlc.databinding;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import org.videolan.medialibrary.media.MediaLibraryItem;
+import org.videolan.vlc.gui.video.VideoBrowser;
+
+/**
+ * Base for a media item row binding. It holds the row's bound variables for subclasses and seven
+ * views set once by the constructor.
+ */
+public abstract class MediaItemBinding2 extends ViewDataBinding {
+
+  protected MediaLibraryItem item;
+  protected long duration;
+  protected String subtitleText;
+  protected BitmapDrawable thumbnail;
+  protected int position;
+  protected int overlayColor;
+  protected int viewType;
+  protected VideoBrowser.VideoCoverStyle coverStyle;
+
+  /**
+   * Arguments must follow this order. cover, selectedIcon, favoriteIcon and playIcon are all
+   * ImageView, so swapping two of them still compiles but fills the wrong fields.
+   */
+  protected MediaItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, ImageView cover, ImageView selectedIcon, ProgressBar progressBar, ImageView favoriteIcon, ImageView playIcon, TextView titleView, TextView subtitleView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cover = cover;
+    this.selectedIcon = selectedIcon;
+    this.progressBar = progressBar;
+    this.favoriteIcon = favoriteIcon;
+    this.playIcon = playIcon;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+  }
+
+
+  public final ImageView cover;
+  public final ImageView selectedIcon;
+  public final ProgressBar progressBar;
+  public final ImageView favoriteIcon;
+  public final ImageView playIcon;
+  public final TextView titleView;
+  public final TextView subtitleView;
+}

@@ -1,0 +1,61 @@
+package org.videolan.vlc.databinding;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+import org.videolan.medialibrary.media.MediaLibraryItem;
+import org.videolan.vlc.gui.video.VideoBrowser;
+
+/**
+ * Card binding for a media item. It holds nine views plus the values bound into them. The int
+ * sizes stay 0 and the object values stay null until set.
+ */
+public abstract class MediaItemCardBinding2 extends ViewDataBinding {
+    public final MaterialCardView card;
+    public final ImageView cover;
+    public final TextView durationLabel;
+    public final ImageView favoriteIcon;
+    public final ProgressBar progressBar;
+    public final ImageView selectedIcon;
+    public final TextView subtitleLabel;
+    public final TextView titleLabel;
+    public final ImageView watchedIcon;
+    protected int mCardHeight;
+    protected int mCardPadding;
+    protected int mCardWidth;
+    protected VideoBrowser.VideoCoverStyle mCoverStyle;
+    protected BitmapDrawable mDefaultCover;
+    protected MediaLibraryItem mItem;
+    protected long mMediaLength;
+    protected String mSubtitle;
+    protected String mTitle;
+
+    /**
+     * Parameter order differs from field order: favoriteIcon comes before progressBar and
+     * durationLabel is fifth. A swap between two ImageViews or TextViews compiles and binds the
+     * wrong view.
+     */
+    protected MediaItemCardBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+        MaterialCardView card, ImageView cover, ImageView favoriteIcon,
+        ProgressBar progressBar, TextView durationLabel,
+        ImageView selectedIcon, ImageView watchedIcon, TextView subtitleLabel,
+        TextView titleLabel) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.card = card;
+        this.cover = cover;
+        this.favoriteIcon = favoriteIcon;
+        this.progressBar = progressBar;
+        this.durationLabel = durationLabel;
+        this.selectedIcon = selectedIcon;
+        this.watchedIcon = watchedIcon;
+        this.subtitleLabel = subtitleLabel;
+        this.titleLabel = titleLabel;
+    }
+}

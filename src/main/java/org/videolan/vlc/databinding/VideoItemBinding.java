@@ -1,0 +1,409 @@
+package org.videolan.vlc.databinding;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import org.videolan.vlc.BR;
+import org.videolan.vlc.gui.video.VideoBrowser.VideoCoverStyle;
+
+/**
+ * Binds a media library card: title, subtitle, overlay text, progress bar, duration-driven play
+ * icon, images and click handlers.
+ */
+public class VideoItemBinding extends MediaItemCardBinding2  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // ml_item_overlay fills slot 9 of the 10-slot bindings array. It is only looked up and
+        // never bound in r().
+        sViewsWithIds.put(org.videolan.vlc.R.id.ml_item_overlay, 9);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // listeners
+    @Nullable
+    private ItemClickListener mPlayListener;
+    @Nullable
+    private ItemLongClickListener mItemLongClickListener;
+    @Nullable
+    private PlayClickListener mClickListener;
+    // every binding starts out dirty
+    private long mDirtyFlags = -1L;
+
+    public VideoItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 10 slots, indexes 0 to 9, matching the casts in the private constructor.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private VideoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.card.MaterialCardView) bindings[0]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ProgressBar) bindings[8]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.card.setTag(null);
+        this.cover.setTag(null);
+        // Slot 1 is the inner layout, while slot 0 is the card. Both get the same click and
+        // long-click listeners in r().
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
+        this.mboundView0.setTag(null);
+        this.progressBar.setTag(null);
+        this.durationLabel.setTag(null);
+        this.playIcon.setTag(null);
+        this.favoriteIcon.setTag(null);
+        this.subtitleLabel.setTag(null);
+        this.titleLabel.setTag(null);
+        N(root);
+        markAllDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.overlayText == variableId) {
+            setOverlayText((String) variable);
+        }
+        else if (BR.progressMax == variableId) {
+            setProgressMax((Integer) variable);
+        }
+        else if (BR.progress == variableId) {
+            setProgress((Integer) variable);
+        }
+        else if (BR.cardColor == variableId) {
+            setCardColor((Integer) variable);
+        }
+        else if (BR.thumbnail == variableId) {
+            setThumbnail((BitmapDrawable) variable);
+        }
+        else if (BR.clickHandler == variableId) {
+            setClickHandler((org.videolan.vlc.gui.video.VideoBrowser.VideoCoverStyle) variable);
+        }
+        else if (BR.item == variableId) {
+            setItem((org.videolan.medialibrary.media.MediaLibraryItem) variable);
+        }
+        else if (BR.duration == variableId) {
+            setDuration((Long) variable);
+        }
+        else if (BR.scaleType == variableId) {
+            setScaleType((android.widget.ImageView.ScaleType) variable);
+        }
+        else if (BR.subtitle == variableId) {
+            setSubtitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    /**
+     * Each setter ORs its own dirty bit: 0x1 overlay text, 0x2 progress max, 0x4 progress, 0x8
+     * card color, 0x10 thumbnail, 0x20 click handler, 0x40 item, 0x80 duration, 0x200 subtitle.
+     */
+    public void setOverlayText(@Nullable String OverlayText) {
+        // Stored in the field that r() reads back as overlayText.
+        this.subtitle = OverlayText;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        g(org.videolan.vlc.BR.overlayText);
+        super.J();
+    }
+
+    public void setProgressMax(int ProgressMax) {
+        this.cardWidth = ProgressMax;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        g(org.videolan.vlc.BR.progressMax);
+        super.J();
+    }
+
+    public void setProgress(int Progress) {
+        this.cardHeight = Progress;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        g(org.videolan.vlc.BR.progress);
+        super.J();
+    }
+
+    public void setCardColor(int CardColor) {
+        this.cardPadding = CardColor;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        g(org.videolan.vlc.BR.cardColor);
+        super.J();
+    }
+
+    public void setThumbnail(@Nullable BitmapDrawable Thumbnail) {
+        this.defaultCover = Thumbnail;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        g(org.videolan.vlc.BR.thumbnail);
+        super.J();
+    }
+
+    public void setClickHandler(@Nullable org.videolan.vlc.gui.video.VideoBrowser.VideoCoverStyle ClickHandler) {
+        this.mClickHandler = ClickHandler;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        g(org.videolan.vlc.BR.clickHandler);
+        super.J();
+    }
+
+    public void setItem(@Nullable org.videolan.medialibrary.media.MediaLibraryItem Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        g(org.videolan.vlc.BR.item);
+        super.J();
+    }
+
+    public void setDuration(long Duration) {
+        this.mediaLength = Duration;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        g(org.videolan.vlc.BR.duration);
+        super.J();
+    }
+
+    public void setScaleType(@Nullable android.widget.ImageView.ScaleType ScaleType) {
+    }
+
+    public void setSubtitle(@Nullable String Subtitle) {
+        this.title = Subtitle;
+        synchronized(this) {
+            mDirtyFlags |= 0x200L;
+        }
+        g(org.videolan.vlc.BR.subtitle);
+        super.J();
+    }
+
+    /**
+     * Marks all bindings as dirty and requests a rebind.
+     */
+    public void markAllDirty() {
+        synchronized(this) {
+                // This assigns rather than ORs, so any setter bits are cleared. Every mask tested
+                // in r() includes 0x400, so this single bit rebinds all views.
+                mDirtyFlags = 0x400L;
+        }
+        J();
+    }
+
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    protected void r() {
+        long dirtyFlags = 0;
+        // Read-and-clear under the lock, so a setter call during the pass marks its bit for the
+        // next pass rather than being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // variables
+        java.lang.String overlayText = this.subtitle;
+        int progressMax = this.cardWidth;
+        int progress = this.cardHeight;
+        int cardColor = this.cardPadding;
+        android.graphics.drawable.BitmapDrawable thumbnail = this.defaultCover;
+        org.videolan.vlc.gui.video.VideoBrowser.VideoCoverStyle clickHandler = this.mClickHandler;
+        org.videolan.medialibrary.media.MediaLibraryItem item = this.mItem;
+        long duration = this.mediaLength;
+        java.lang.String subtitle = this.title;
+
+                // These four are computed on every pass whatever the flags. Each is used only
+                // inside the branch whose mask covers its input.
+                boolean overlayTextEmpty, progressIsZero, durationAvailable, subtitleAvailable;
+                    // read TextUtils.isEmpty(overlayText)
+                    overlayTextEmpty = TextUtils.isEmpty(overlayText);
+                    // read progress == 0
+                    progressIsZero = (progress) == (0);
+                    // read duration == 0L
+                    durationAvailable = (duration) == (0L);
+                    // read TextUtils.isEmpty(subtitle)
+                    subtitleAvailable = TextUtils.isEmpty(subtitle);
+
+                ItemClickListener androidViewViewOnClickListenerAndroidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler;
+                ItemLongClickListener androidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler;
+                PlayClickListener androidViewViewOnClickListenerHandler;
+                // The three listeners are created once and reused across passes. With a null
+                // handler all three stay null, so the views below lose their listeners.
+                if (((dirtyFlags & 0x420L) != 0) && (clickHandler != null)) {
+                androidViewViewOnClickListenerAndroidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler = mPlayListener;
+                if (androidViewViewOnClickListenerAndroidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler == null) {
+                androidViewViewOnClickListenerAndroidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler = new ItemClickListener();
+                this.mPlayListener = androidViewViewOnClickListenerAndroidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler;
+                }
+                androidViewViewOnClickListenerAndroidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler = androidViewViewOnClickListenerAndroidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler.setHandler(clickHandler);
+                androidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler = mItemLongClickListener;
+                if (androidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler == null) {
+                androidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler = new ItemLongClickListener();
+                this.mItemLongClickListener = androidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler;
+                }
+                androidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler = androidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler.setHandler(clickHandler);
+                androidViewViewOnClickListenerHandler = mClickListener;
+                if (androidViewViewOnClickListenerHandler == null) {
+                androidViewViewOnClickListenerHandler = new PlayClickListener();
+                this.mClickListener = androidViewViewOnClickListenerHandler;
+                }
+                androidViewViewOnClickListenerHandler = androidViewViewOnClickListenerHandler.setHandler(clickHandler);
+                }
+                else {
+                androidViewViewOnClickListenerAndroidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler = null;
+                androidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler = null;
+                androidViewViewOnClickListenerHandler = null;
+                }
+
+                String itemNotNullItemGetTitle = null;
+                // A null item gives null title text rather than a call on null.
+                if ((dirtyFlags & 0x440L) != 0) {
+                    // read item != null
+                    boolean isItemNotNull = item != null;
+                    // read isItemNotNull ? item.getTitle() : null
+                    itemNotNullItemGetTitle = isItemNotNull ? item.getTitle() : null;
+                }
+
+        // Card and inner layout share the same click and long-click listeners. Only the cover gets
+        // PlayClickListener.
+        if ((dirtyFlags & 0x420L) != 0) {
+
+            this.card.setOnClickListener(androidViewViewOnClickListenerAndroidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler);
+            this.card.setOnLongClickListener(androidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler);
+            this.cover.setOnClickListener(androidViewViewOnClickListenerHandler);
+            this.mboundView0.setOnClickListener(androidViewViewOnClickListenerAndroidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler);
+            this.mboundView0.setOnLongClickListener(androidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler);
+        }
+        if ((dirtyFlags & 0x408L) != 0) {
+
+            androidx.databinding.n.g_2.a(this.mboundView0, androidx.databinding.n.b.a(cardColor));
+        }
+        if ((dirtyFlags & 0x402L) != 0) {
+
+            this.progressBar.setMax(progressMax);
+        }
+        if ((dirtyFlags & 0x404L) != 0) {
+
+            this.progressBar.setProgress(progress);
+            // A progress of 0 makes the bar INVISIBLE, so it keeps its layout space, unlike the
+            // labels, which use GONE.
+            this.progressBar.setVisibility((progressIsZero) ? (View.INVISIBLE) : (View.VISIBLE));
+        }
+        if ((dirtyFlags & 0x401L) != 0) {
+
+            androidx.databinding.n.f_2.c(this.durationLabel, overlayText);
+            // Null or empty overlay text hides the duration label with GONE.
+            this.durationLabel.setVisibility((overlayTextEmpty) ? (View.GONE) : (View.VISIBLE));
+        }
+        if ((dirtyFlags & 0x480L) != 0) {
+
+            this.playIcon.setVisibility((durationAvailable) ? (View.GONE) : (View.VISIBLE));
+        }
+        if ((dirtyFlags & 0x410L) != 0) {
+
+            androidx.databinding.n.c_2.a(this.favoriteIcon, thumbnail);
+        }
+        if ((dirtyFlags & 0x440L) != 0) {
+
+            // When both the 0x10 and 0x40 bits are set, as after markAllDirty, this call on
+            // favoriteIcon runs after the thumbnail was applied to the same view.
+            org.videolan.vlc.gui.helpers.MediaBindingAdapters.loadImage(this.favoriteIcon, item, 0, false, false);
+            androidx.databinding.n.f_2.c(this.titleLabel, itemNotNullItemGetTitle);
+        }
+        // 0x200 is the subtitle bit. A null or empty subtitle hides the label.
+        if ((dirtyFlags & 0x600L) != 0) {
+
+            androidx.databinding.n.f_2.c(this.subtitleLabel, subtitle);
+            this.subtitleLabel.setVisibility((subtitleAvailable) ? (View.GONE) : (View.VISIBLE));
+        }
+    }
+
+    /**
+     * Returns true if any bindings are pending, and false otherwise.
+     */
+    @Override
+    public boolean z() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+// Listeners
+    public static class ItemClickListener implements android.view.View.OnClickListener{
+        private VideoCoverStyle value;
+        /**
+         * Returning null for a null handler means no listener gets attached, so onClick never runs
+         * with a null value.
+         */
+        public ItemClickListener setHandler(VideoCoverStyle value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0);
+        }
+    }
+
+    public static class ItemLongClickListener implements android.view.View.OnLongClickListener{
+        private VideoCoverStyle value;
+        public ItemLongClickListener setHandler(VideoCoverStyle value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public boolean onLongClick(android.view.View arg0) {
+            // The handler's result decides whether the long click counts as consumed.
+            return this.value.onLongClick(arg0);
+        }
+    }
+
+    public static class PlayClickListener implements android.view.View.OnClickListener{
+        private VideoCoverStyle value;
+        public PlayClickListener setHandler(VideoCoverStyle value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(android.view.View arg0) {
+            // Forwards to onCoverClick rather than onClick, so taps on the cover are told apart
+            // from taps on the card.
+            this.value.onCoverClick(arg0);
+        }
+    }
+}
