@@ -21,18 +21,12 @@ public abstract class Dialog {
         void onProgressUpdate(ProgressDialog dialog);
     }
 
-    protected final String mTitle;
     protected final String mText;
     private Object mContext;
     private boolean mDismissed;
 
-    protected Dialog(String title, String text) {
-        mTitle = title;
+    protected Dialog(String text) {
         mText = text;
-    }
-
-    public String getTitle() {
-        return mTitle;
     }
 
     public String getText() {
@@ -59,8 +53,8 @@ public abstract class Dialog {
 
     /** An error the engine reports; it asks for no answer. */
     public static class ErrorMessage extends Dialog {
-        public ErrorMessage(String title, String text) {
-            super(title, text);
+        public ErrorMessage(String text) {
+            super(text);
         }
     }
 
@@ -68,8 +62,8 @@ public abstract class Dialog {
     protected abstract static class IdDialog extends Dialog {
         protected final String mCancelText;
 
-        protected IdDialog(String title, String text, String cancelText) {
-            super(title, text);
+        protected IdDialog(String text, String cancelText) {
+            super(text);
             mCancelText = cancelText;
         }
 
@@ -85,10 +79,9 @@ public abstract class Dialog {
         private String mUsername;
         private String mPassword;
         private boolean mStore;
-        private boolean mPosted;
 
-        public LoginDialog(String title, String text, String defaultUsername, boolean askStore) {
-            super(title, text, null);
+        public LoginDialog(String text, String defaultUsername, boolean askStore) {
+            super(text, null);
             mDefaultUsername = defaultUsername;
             mAskStore = askStore;
         }
@@ -106,14 +99,10 @@ public abstract class Dialog {
             mUsername = username;
             mPassword = password;
             mStore = store;
-            mPosted = true;
             dismiss();
         }
 
-        public boolean isPosted() {
-            return mPosted;
-        }
-
+        /** The user name posted, null while none was. */
         public String getUsername() {
             return mUsername;
         }
@@ -129,24 +118,14 @@ public abstract class Dialog {
 
     /** The engine asks a question with up to two actions and a cancel. */
     public static class QuestionDialog extends IdDialog {
-        public static final int TYPE_NORMAL = 0;
-        public static final int TYPE_WARNING = 1;
-        public static final int TYPE_ERROR = 2;
-
-        private final int mType;
         private final String mAction1Text;
         private final String mAction2Text;
         private int mAction;
 
-        public QuestionDialog(String title, String text, int type, String cancelText, String action1Text, String action2Text) {
-            super(title, text, cancelText);
-            mType = type;
+        public QuestionDialog(String text, String cancelText, String action1Text, String action2Text) {
+            super(text, cancelText);
             mAction1Text = action1Text;
             mAction2Text = action2Text;
-        }
-
-        public int getType() {
-            return mType;
         }
 
         public String getAction1Text() {
@@ -174,8 +153,8 @@ public abstract class Dialog {
         private final boolean mIndeterminate;
         private float mPosition;
 
-        public ProgressDialog(String title, String text, boolean indeterminate, float position, String cancelText) {
-            super(title, text, cancelText);
+        public ProgressDialog(String text, boolean indeterminate, float position, String cancelText) {
+            super(text, cancelText);
             mIndeterminate = indeterminate;
             mPosition = position;
         }
@@ -184,10 +163,7 @@ public abstract class Dialog {
             return mIndeterminate;
         }
 
-        public boolean isCancelable() {
-            return mCancelText != null && !mCancelText.isEmpty();
-        }
-
+        /** How far the task is, from 0 to 1. */
         public float getPosition() {
             return mPosition;
         }

@@ -8,6 +8,9 @@ public class i_2 extends ModuleBinderMapper {
     public i_2() {
         super(BR.class);
         // Dialogs the media engine raises
+        add(R.layout.login_dialog, "login_dialog", org.videolan.vlc.databinding.LoginDialogBinding2::new);
+        add(R.layout.dialog_question, "dialog_question", org.videolan.vlc.databinding.VlcQuestionDialogBinding::new);
+        add(R.layout.progress_dialog, "progress_dialog", org.videolan.vlc.databinding.ProgressDialogBinding2::new);
 
         // Media-library rows, cards, grids and detail
 

@@ -24,8 +24,8 @@ public abstract class DialogQuestionBinding extends ViewDataBinding {
   public final Button neutralButton;
   @NonNull
   public final TextView messageView;
-  protected VlcQuestionDialog vlcDialog;
-  protected Dialog.QuestionDialog dialog;
+  protected VlcQuestionDialog mVlcDialog;
+  protected Dialog.QuestionDialog mDialog;
 
   protected DialogQuestionBinding(@Nullable Object bindingComponent, @NonNull View root,
       int localFieldCount, Button positiveButton, Button negativeButton, Button neutralButton,

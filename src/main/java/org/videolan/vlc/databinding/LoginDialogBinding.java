@@ -59,5 +59,5 @@ public abstract class LoginDialogBinding extends ViewDataBinding {
     @Nullable
     protected org.videolan.libvlc.Dialog.LoginDialog loginDialog;
     @Nullable
-    protected org.videolan.vlc.gui.dialogs.VlcLoginDialog vlcLoginDialog;
+    protected org.videolan.vlc.gui.dialogs.VlcLoginDialog dialog;
 }

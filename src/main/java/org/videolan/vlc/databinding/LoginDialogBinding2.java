@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import org.videolan.libvlc.Dialog;
 import org.videolan.libvlc.util.AndroidUtil;
 import org.videolan.vlc.BR;
-import org.videolan.vlc.R_id;
+import org.videolan.vlc.R;
 import org.videolan.vlc.gui.dialogs.VlcLoginDialog;
 
 /**
@@ -32,10 +32,10 @@ public class LoginDialogBinding2 extends LoginDialogBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R_id.login_container, 7);
-    sViewsWithIds.put(R_id.password_container, 8);
+    sViewsWithIds.put(R.id.login_container, 7);
+    sViewsWithIds.put(R.id.password_container, 8);
     // Indices 7 to 9 are located by id only; executeBindings sets nothing on them.
-    sViewsWithIds.put(R_id.password, 9);
+    sViewsWithIds.put(R.id.password, 9);
   }
 
   // views
@@ -75,7 +75,7 @@ public class LoginDialogBinding2 extends LoginDialogBinding {
     this.messageView.setTag(null);
     setRootTag(root);
     // Replaces the initial -1 with 0x4, so the first executeBindings runs both branches.
-    markFlagsDirty();
+    invalidateAll();
   }
 
   @Override
@@ -109,7 +109,7 @@ public class LoginDialogBinding2 extends LoginDialogBinding {
     super.requestRebind();
   }
 
-  public void markFlagsDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x4L;
     }

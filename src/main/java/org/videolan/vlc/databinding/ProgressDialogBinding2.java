@@ -39,7 +39,7 @@ public class ProgressDialogBinding2 extends ProgressDialogBinding  {
         this.root = (android.widget.ScrollView) bindings[0];
         this.root.setTag(null);
         this.progressBar.setTag(null);
-        this.messageView.setTag(null);
+        this.message.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -173,7 +173,7 @@ public class ProgressDialogBinding2 extends ProgressDialogBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             this.cancelButton.setVisibility(cancelButtonVisibility);
             this.progressBar.setIndeterminate(progressDialogIndeterminate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, dialogGetText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.message, dialogGetText);
         }
     }
 
