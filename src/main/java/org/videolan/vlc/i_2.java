@@ -18,6 +18,10 @@ public class i_2 extends ModuleBinderMapper {
         // File and network browser
 
         // Search, stream address, playlist and list dialogs
+        add(R.layout.mrl_dialog, "mrl_dialog", org.videolan.vlc.databinding.MrlDialogBinding::new);
+        add(R.layout.mrl_text_input_dialog, "mrl_text_input_dialog", org.videolan.vlc.databinding.MrlTextInputDialogBinding::new);
+        add(R.layout.playlist_dialog, "playlist_dialog", org.videolan.vlc.databinding.PlaylistDialogBinding::new);
+        add(R.layout.dialog_list, "dialog_list", org.videolan.vlc.databinding.DialogListBinding::new);
 
         // Subtitle screens
     }

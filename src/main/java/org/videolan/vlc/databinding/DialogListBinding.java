@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import org.videolan.vlc.BR;
-import org.videolan.vlc.R_id;
+import org.videolan.vlc.R;
 
 /**
  * Binding whose root is a NestedScrollView. Its one variable, showEmpty, is set through setChecked
@@ -26,8 +26,8 @@ public class DialogListBinding extends AddToGroupDialogBinding  {
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids and values are slots in the bindings array. Slots 0 and 1 (root and
         // progress) are not listed; they are the views whose tags the constructor clears.
-        sViewsWithIds.put(R_id.textView8, 2);
-        sViewsWithIds.put(R_id.dialog_list_container, 3);
+        sViewsWithIds.put(R.id.textView8, 2);
+        sViewsWithIds.put(R.id.dialog_list_container, 3);
         sViewsWithIds.put(android.R.id.list, 4);
         sViewsWithIds.put(android.R.id.empty, 5);
     }
