@@ -14,6 +14,11 @@ public class i_2 extends ModuleBinderMapper {
         // Audio player and mini player
 
         // Video player, option rows, equalizer, renderers, external device
+        add(R.layout.player_option_item, "player_option_item", org.videolan.vlc.databinding.OptionItemBinding::new);
+        add(R.layout.equalizer, "equalizer", org.videolan.vlc.databinding.EqualizerContentBinding::new);
+        add(R.layout.dialog_renderers, "dialog_renderers", org.videolan.vlc.databinding.RenderersDialogBinding2::new);
+        add(R.layout.item_renderer, "item_renderer", org.videolan.vlc.databinding.RendererItemBinding::new);
+        add(R.layout.dialog_ext_device, "dialog_ext_device", org.videolan.vlc.databinding.ExtDeviceDialogBindingImpl::new);
 
         // File and network browser
 

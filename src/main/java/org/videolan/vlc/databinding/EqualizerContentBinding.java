@@ -29,15 +29,15 @@ public class EqualizerContentBinding extends EqualizerBinding {
   static {
     // Slots 1 to 3 are the three bound buttons and slot 0 is the NestedScrollView root, so none of
     // them are listed.
-    sViewsWithIds.put(org.videolan.vlc.R_id.equalizer_container, 4);
-    sViewsWithIds.put(org.videolan.vlc.R_id.eq_title, 5);
-    sViewsWithIds.put(org.videolan.vlc.R_id.equalizer_button, 6);
-    sViewsWithIds.put(org.videolan.vlc.R_id.equalizer_presets, 7);
-    sViewsWithIds.put(org.videolan.vlc.R_id.textView10, 8);
-    sViewsWithIds.put(org.videolan.vlc.R_id.textView11, 9);
-    sViewsWithIds.put(org.videolan.vlc.R_id.equalizer_preamp, 10);
-    sViewsWithIds.put(org.videolan.vlc.R_id.equalizer_bands, 11);
-    sViewsWithIds.put(org.videolan.vlc.R_id.snapBands, 12);
+    sViewsWithIds.put(org.videolan.vlc.R.id.equalizer_container, 4);
+    sViewsWithIds.put(org.videolan.vlc.R.id.eq_title, 5);
+    sViewsWithIds.put(org.videolan.vlc.R.id.equalizer_button, 6);
+    sViewsWithIds.put(org.videolan.vlc.R.id.equalizer_presets, 7);
+    sViewsWithIds.put(org.videolan.vlc.R.id.textView10, 8);
+    sViewsWithIds.put(org.videolan.vlc.R.id.textView11, 9);
+    sViewsWithIds.put(org.videolan.vlc.R.id.equalizer_preamp, 10);
+    sViewsWithIds.put(org.videolan.vlc.R.id.equalizer_bands, 11);
+    sViewsWithIds.put(org.videolan.vlc.R.id.snapBands, 12);
   }
 
   private final NestedScrollView mboundView0;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.videolan.vlc.R_layout;
+import org.videolan.vlc.R;
 import org.videolan.vlc.gui.dialogs.DeviceDialog;
 
 /**
@@ -58,7 +58,7 @@ public abstract class ExtDeviceDialogBinding extends ViewDataBinding {
   @Deprecated
   public static ExtDeviceDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates R_layout.dialog_ext_device with the given component.
-    return ViewDataBinding.inflateInternal(inflater, R_layout.dialog_ext_device, root, attachToRoot, component);
+    // Inflates R.layout.dialog_ext_device with the given component.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_ext_device, root, attachToRoot, component);
   }
 }

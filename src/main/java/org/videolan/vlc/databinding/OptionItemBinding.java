@@ -11,7 +11,7 @@ import org.videolan.vlc.BR;
 
 /**
  * Binds an OptionItem helper's label onto an option row. The icon view is looked up by id but
- * never bound in r().
+ * never bound in executeBindings().
  */
 public class OptionItemBinding extends PlayerOptionItemBinding  {
 
@@ -43,8 +43,8 @@ public class OptionItemBinding extends PlayerOptionItemBinding  {
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.label.setTag(null);
-        N(root);
-        markDirtyAll();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -65,20 +65,20 @@ public class OptionItemBinding extends PlayerOptionItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        g(org.videolan.vlc.BR.helper);
-        super.J();
+        notifyPropertyChanged(org.videolan.vlc.BR.helper);
+        super.requestRebind();
     }
 
     /**
      * Marks all bindings as dirty and requests a rebind.
      */
-    public void markDirtyAll() {
+    public void invalidateAll() {
         synchronized(this) {
-                // This assigns rather than ORs, so a pending 0x1 is dropped. r() tests 0x3, so
+                // This assigns rather than ORs, so a pending 0x1 is dropped. executeBindings() tests 0x3, so
                 // either bit still rebinds the label.
                 mDirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
 
@@ -91,7 +91,7 @@ public class OptionItemBinding extends PlayerOptionItemBinding  {
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared in one locked step, so a setter running at the same time sets
         // its bit for the next pass instead of losing it.
@@ -111,7 +111,7 @@ public class OptionItemBinding extends PlayerOptionItemBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.n.f_2.c(this.label, htmlNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, htmlNull);
         }
     }
 
@@ -119,7 +119,7 @@ public class OptionItemBinding extends PlayerOptionItemBinding  {
      * Returns true if any bindings are pending, and false otherwise.
      */
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero bit means work is still pending.
             if (mDirtyFlags != 0) {

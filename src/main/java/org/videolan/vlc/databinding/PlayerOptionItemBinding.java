@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.videolan.vlc.R_layout;
+import org.videolan.vlc.R;
 
 /**
  * Row binding for a player option: an icon and a label. The helper is stored and applied through a
@@ -18,7 +18,7 @@ import org.videolan.vlc.R_layout;
 public abstract class PlayerOptionItemBinding extends ViewDataBinding {
     public final ImageView icon;
     public final TextView label;
-    protected org.videolan.vlc.gui.helpers.PlayerOption mHelper;
+    protected org.videolan.vlc.gui.helpers.OptionItem helper;
 
     protected PlayerOptionItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView icon, TextView label) {
@@ -27,7 +27,7 @@ public abstract class PlayerOptionItemBinding extends ViewDataBinding {
         this.label = label;
     }
 
-    public abstract void setHelper(org.videolan.vlc.gui.helpers.PlayerOption helper);
+    public abstract void setHelper(org.videolan.vlc.gui.helpers.OptionItem helper);
 
     public static PlayerOptionItemBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
@@ -39,6 +39,6 @@ public abstract class PlayerOptionItemBinding extends ViewDataBinding {
     public static PlayerOptionItemBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
         // When attachToRoot is false, root only supplies layout parameters for the inflated row.
-        return ViewDataBinding.inflateInternal(inflater, R_layout.player_option_item, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.player_option_item, root, attachToRoot, component);
     }
 }

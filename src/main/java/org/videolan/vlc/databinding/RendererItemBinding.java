@@ -27,7 +27,7 @@ public class RendererItemBinding extends ItemRendererBinding implements ClickLis
     private final View.OnClickListener callback;
 
     /**
-     * Starts with all bits set until markDirty assigns 0x4 in the constructor.
+     * Starts with all bits set until invalidateAll assigns 0x4 in the constructor.
      */
     private long mDirtyFlags = -1;
 
@@ -71,7 +71,7 @@ public class RendererItemBinding extends ItemRendererBinding implements ClickLis
     /**
      * Marks every binding as dirty and schedules a rebind.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is in both masks of executeBindings, so a full rebind sets both the text and the
             // listener.
@@ -138,10 +138,10 @@ public class RendererItemBinding extends ItemRendererBinding implements ClickLis
         this.rootLayout.setTag(null);
         this.nameView.setTag(null);
         setRootTag(root);
-        // Must exist before markDirty, since the first rebind attaches it. Id 1 is not read by
+        // Must exist before invalidateAll, since the first rebind attaches it. Id 1 is not read by
         // onClick.
         callback = new ClickListenerImpl(this, 1);
-        markDirty();
+        invalidateAll();
     }
 
     @Override

@@ -23,7 +23,7 @@ public abstract class RenderersDialogBinding extends ViewDataBinding {
     /**
      * Null until setRenderer is called.
      */
-    protected RenderersDialog.RendererClickListener mRenderer;
+    protected RenderersDialog.RendererClickListener renderer;
 
     @NonNull
     public final Button actionButton;

@@ -21,7 +21,7 @@ public class RenderersDialogBinding2 extends RenderersDialogBinding implements o
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     /**
-     * A single fixed listener that calls back into onRendererClick. It reads the current renderer
+     * A single fixed listener that calls back into onClick. It reads the current renderer
      * at click time, so it never has to be rebound.
      */
     private final android.view.View.OnClickListener clickListener;
@@ -102,7 +102,7 @@ public class RenderersDialogBinding2 extends RenderersDialogBinding implements o
     }
     // Listener Stub Implementations
     @Override
-    public final void onRendererClick(int arg0, android.view.View arg1) {
+    public final void onClick(int arg0, android.view.View arg1) {
         // The field is copied to a local once, so the null check and the call use the same
         // reference. With no renderer set, a click does nothing.
         org.videolan.vlc.gui.dialogs.RenderersDialog.RendererClickListener renderer = this.renderer;

@@ -1,0 +1,114 @@
+package org.videolan.vlc.gui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.videolan.libvlc.RendererItem;
+import org.videolan.vlc.R;
+import org.videolan.vlc.databinding.EqualizerBinding;
+import org.videolan.vlc.databinding.ExtDeviceDialogBinding;
+import org.videolan.vlc.databinding.PlayerOptionItemBinding;
+import org.videolan.vlc.databinding.RenderersDialogBinding;
+import org.videolan.vlc.gui.audio.EqualizerFragment;
+import org.videolan.vlc.gui.dialogs.DeviceDialog;
+import org.videolan.vlc.gui.dialogs.RenderersDialog;
+import org.videolan.vlc.gui.helpers.OptionItem;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayerPartsTest {
+    /** Records the renderers the dialog is asked to select. */
+    public static class RecordingRenderersDialog extends RenderersDialog {
+        final List<RendererItem> selected = new ArrayList<>();
+
+        @Override
+        public void selectRenderer(RendererItem item) {
+            selected.add(item);
+        }
+    }
+
+    private final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+
+    @Test
+    public void optionRowShowsItsLabel() {
+        PlayerOptionItemBinding binding = DataBindingUtil.inflate(
+            LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.player_option_item, null, false);
+        binding.setHelper(new OptionItem("Speed"));
+        binding.executePendingBindings();
+        assertEquals("Speed", binding.label.getText().toString());
+    }
+
+    @Test
+    public void equalizerButtonsFollowTheViewModel() {
+        EqualizerFragment fragment = new EqualizerFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        EqualizerBinding binding = DataBindingUtil.getBinding(fragment.requireView());
+        EqualizerFragment.EqualizerViewModel model =
+            new androidx.lifecycle.ViewModelProvider(fragment).get(EqualizerFragment.EqualizerViewModel.class);
+        binding.executePendingBindings();
+        assertFalse(binding.equalizerSave.isEnabled());
+
+        binding.equalizerButton.setChecked(true);
+        model.getPreampEnabled().set(true);
+        binding.executePendingBindings();
+        assertTrue(model.getEnabled().get());
+        assertTrue(binding.equalizerSave.isEnabled());
+        assertTrue(binding.equalizerDelete.isEnabled());
+        assertFalse(binding.equalizerReset.isEnabled());
+
+        model.getBandsEnabled().set(true);
+        model.getEnabled().set(false);
+        binding.executePendingBindings();
+        assertTrue(binding.equalizerReset.isEnabled());
+        assertFalse(binding.equalizerSave.isEnabled());
+    }
+
+    @Test
+    public void renderersDialogListsRenderersAndHandsClicksToItsHandler() {
+        RecordingRenderersDialog dialog = new RecordingRenderersDialog();
+        RendererItem tv = new RendererItem("Living room TV");
+        dialog.setRenderers(Arrays.asList(tv, new RendererItem("Kitchen speaker")));
+        dialog.showNow(activity.getSupportFragmentManager(), "renderers");
+        shadowOf(Looper.getMainLooper()).idle();
+        RenderersDialogBinding binding = DataBindingUtil.getBinding(dialog.requireView());
+        RecyclerView list = binding.rendererList;
+
+        assertEquals(2, list.getChildCount());
+        TextView first = (TextView) ((android.view.ViewGroup) list.getChildAt(0)).getChildAt(0);
+        assertEquals("Living room TV", first.getText().toString());
+        first.performClick();
+        binding.actionButton.performClick();
+        assertEquals(Arrays.asList(tv, null), dialog.selected);
+    }
+
+    @Test
+    public void externalDeviceDialogInflatesWithItsViews() {
+        DeviceDialog dialog = new DeviceDialog();
+        dialog.showNow(activity.getSupportFragmentManager(), "device");
+        ExtDeviceDialogBinding binding = DataBindingUtil.getBinding(dialog.requireView());
+        assertNotNull(binding.firstButton);
+        assertNotNull(binding.secondButton);
+        assertNotNull(binding.thirdButton);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.ext_device_message),
+            binding.messageText.getText().toString());
+    }
+}
