@@ -20,5 +20,9 @@ public class i_2 extends ModuleBinderMapper {
         // Search, stream address, playlist and list dialogs
 
         // Subtitle screens
+        add(R.layout.subtitle_downloader_dialog, "subtitle_downloader_dialog", org.videolan.vlc.databinding.SubtitleDownloaderDialogImplBinding::new);
+        add(R.layout.subtitle_download_fragment, "subtitle_download_fragment", org.videolan.vlc.databinding.SubtitleDownloadFragmentBindingImpl::new);
+        add(R.layout.subtitle_history_fragment, "subtitle_history_fragment", org.videolan.vlc.databinding.SubtitleListBinding::new);
+        add(R.layout.subtitle_item, "subtitle_item", org.videolan.vlc.databinding.SubtitleItemBinding::new);
     }
 }

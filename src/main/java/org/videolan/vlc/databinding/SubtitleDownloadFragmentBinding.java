@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import org.videolan.vlc.R_layout;
+import org.videolan.vlc.R;
 import org.videolan.vlc.gui.MultiSelectionSpinner;
 import org.videolan.vlc.viewmodels.SubtitleViewModel;
 
@@ -134,8 +134,8 @@ public abstract class SubtitleDownloadFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static SubtitleDownloadFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates R_layout.subtitle_download_fragment and returns its binding; component is handed to
+    // Inflates R.layout.subtitle_download_fragment and returns its binding; component is handed to
     // the bindings created for it.
-    return ViewDataBinding.inflateInternal(inflater, R_layout.subtitle_download_fragment, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.subtitle_download_fragment, root, attachToRoot, component);
   }
 }

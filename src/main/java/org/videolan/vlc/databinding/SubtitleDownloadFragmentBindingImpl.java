@@ -10,7 +10,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.videolan.vlc.BR;
-import org.videolan.vlc.R_id;
+import org.videolan.vlc.R;
 import org.videolan.vlc.generated.callback.CheckedChangeHandler;
 import org.videolan.vlc.generated.callback.RefreshListener;
 import org.videolan.vlc.viewmodels.SubtitleViewModel;
@@ -29,14 +29,14 @@ public class SubtitleDownloadFragmentBindingImpl extends SubtitleDownloadFragmen
         // Slots 9–16 are found by id. Slots 0–8 are the views whose tags the constructor clears,
         // with slot 0 the root scroll view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_id.constraintLayout, 9);
-        sViewsWithIds.put(R_id.language_list_spinner, 10);
-        sViewsWithIds.put(R_id.languages_list, 11);
-        sViewsWithIds.put(R_id.left_vertical_guideline, 12);
-        sViewsWithIds.put(R_id.right_vertical_guideline, 13);
-        sViewsWithIds.put(R_id.barrier, 14);
-        sViewsWithIds.put(R_id.subtitle_list, 15);
-        sViewsWithIds.put(R_id.top_horizontal_guideline, 16);
+        sViewsWithIds.put(R.id.constraintLayout, 9);
+        sViewsWithIds.put(R.id.language_list_spinner, 10);
+        sViewsWithIds.put(R.id.languages_list, 11);
+        sViewsWithIds.put(R.id.left_vertical_guideline, 12);
+        sViewsWithIds.put(R.id.right_vertical_guideline, 13);
+        sViewsWithIds.put(R.id.barrier, 14);
+        sViewsWithIds.put(R.id.subtitle_list, 15);
+        sViewsWithIds.put(R.id.top_horizontal_guideline, 16);
     }
     // callbacks
     @Nullable

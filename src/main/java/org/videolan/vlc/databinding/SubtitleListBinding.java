@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import org.videolan.vlc.R_id;
+import org.videolan.vlc.R;
 
 /**
  * Binding for a list layout with no bound values; its only work is clearing dirty flags.
@@ -20,7 +20,7 @@ public class SubtitleListBinding extends SubtitleHistoryFragmentBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // subtitle_list is found by id in slot 1; slot 0 is the root.
-        sViewsWithIds.put(R_id.subtitle_list, 1);
+        sViewsWithIds.put(R.id.subtitle_list, 1);
     }
     // views
     @NonNull
