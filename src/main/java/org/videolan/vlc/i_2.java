@@ -24,6 +24,11 @@ public class i_2 extends ModuleBinderMapper {
         add(R.layout.dialog_ext_device, "dialog_ext_device", org.videolan.vlc.databinding.ExtDeviceDialogBindingImpl::new);
 
         // File and network browser
+        add(R.layout.browser_item, "browser_item", org.videolan.vlc.databinding.BrowserItemBindingImpl::new);
+        add(R.layout.card_browser_item, "card_browser_item", org.videolan.vlc.databinding.MediaItemBinding4::new);
+        add(R.layout.browser_item_separator, "browser_item_separator", org.videolan.vlc.databinding.SingleTextBinding::new);
+        add(R.layout.directory_browser, "directory_browser", org.videolan.vlc.databinding.NetworkListBinding::new);
+        add(R.layout.extension_item, "extension_item", org.videolan.vlc.databinding.ExtensionItemBinding2::new);
 
         // Search, stream address, playlist and list dialogs
         add(R.layout.mrl_dialog, "mrl_dialog", org.videolan.vlc.databinding.MrlDialogBinding::new);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import org.videolan.medialibrary.media.MediaLibraryItem;
-import org.videolan.vlc.R_layout;
+import org.videolan.vlc.R;
 import org.videolan.vlc.gui.browser.adapter.BrowserItem;
 import org.videolan.vlc.gui.helpers.ThreeStatesCheckbox;
 
@@ -32,21 +32,21 @@ public abstract class BrowserItemBinding extends ViewDataBinding {
 
   public final TextView durationView;
 
-  protected MediaLibraryItem mItem;
+  protected MediaLibraryItem item;
 
-  protected BrowserItem mBrowserListener;
+  protected BrowserItem browserListener;
 
-  protected String mTitle;
+  protected String title;
 
-  protected String mSubtitle;
+  protected String subtitle;
 
-  protected BitmapDrawable mThumbnail;
+  protected BitmapDrawable thumbnail;
 
-  protected boolean mSelected;
+  protected boolean selected;
 
-  protected int mPosition;
+  protected int position;
 
-  protected boolean mExpanded;
+  protected boolean expanded;
 
   protected BrowserItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ThreeStatesCheckbox checkbox, TextView titleView, ImageView iconView, ImageView actionButton,
@@ -62,13 +62,13 @@ public abstract class BrowserItemBinding extends ViewDataBinding {
 
   public abstract void setItem(MediaLibraryItem item);
 
-  public abstract void setBrowserListener(BrowserItem browserListener);
+  public abstract void setBrowserHandler(BrowserItem browserListener);
 
   public abstract void setTitle(String title);
 
-  public abstract void setSubtitle(String subtitle);
+  public abstract void setLabel(String subtitle);
 
-  public abstract void setThumbnail(BitmapDrawable thumbnail);
+  public abstract void setIcon(BitmapDrawable thumbnail);
 
   public abstract void setSelected(boolean selected);
 
@@ -83,8 +83,8 @@ public abstract class BrowserItemBinding extends ViewDataBinding {
   @Deprecated
   public static BrowserItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    // The cast holds only because the layout passed is R_layout.browser_item, whose generated
+    // The cast holds only because the layout passed is R.layout.browser_item, whose generated
     // binding extends this class. Passing a different layout here would throw ClassCastException.
-    return (BrowserItemBinding)inflateInternal(inflater, R_layout.browser_item, root, attachToRoot, bindingComponent);
+    return (BrowserItemBinding)inflateInternal(inflater, R.layout.browser_item, root, attachToRoot, bindingComponent);
   }
 }

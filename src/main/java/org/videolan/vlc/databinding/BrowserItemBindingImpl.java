@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import org.videolan.medialibrary.media.MediaLibraryItem;
 import org.videolan.vlc.gui.helpers.MediaBindingAdapters;
 import org.videolan.vlc.gui.helpers.ViewAdapters;
-import org.videolan.vlc.util.TextBindings;
+import org.videolan.vlc.util.TextHelpers;
 
 /**
  * Binds one browser list row: a checkbox, an icon, an action button and three text views inside a
@@ -72,11 +72,12 @@ public class BrowserItemBindingImpl extends BrowserItemBinding  {
         this.durationView.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     // Marks every binding as dirty and requests a rebind
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // 0x100 is the full-rebind bit, and every mask in executeBindings includes it, so
             // every view is rebound. This also replaces the all-ones value the field starts with.
@@ -382,7 +383,7 @@ public class BrowserItemBindingImpl extends BrowserItemBinding  {
             // earlier pass.
             this.checkbox.setOnClickListener(menuClickListener);
             this.iconView.setOnClickListener(itemClickHandler);
-            ViewBindingAdapter.b(this.mRoot, clickListener, hasBrowserListener);
+            ViewBindingAdapter.setOnClick(this.mRoot, clickListener, hasBrowserListener);
         }
         if ((dirtyFlags & 0x101L) != 0) {
             this.checkbox.setVisibility(checkboxVisibility);
@@ -390,11 +391,11 @@ public class BrowserItemBindingImpl extends BrowserItemBinding  {
             // When the item and the thumbnail change in the same pass, the thumbnail drawable set
             // further down is applied after loadImage.
             MediaBindingAdapters.loadImage(this.iconView, item, 0, false, false);
-            TextBindings.bindDescription(this.subtitleView, itemDescription);
+            TextHelpers.setTextOrHide(this.subtitleView, itemDescription);
             this.subtitleView.setVisibility(descriptionVisibility);
         }
         if ((dirtyFlags & 0x110L) != 0) {
-            TextViewBindingAdapter.c(this.titleView, subtitle);
+            TextViewBindingAdapter.setText(this.titleView, subtitle);
             this.titleView.setVisibility(subtitleVisibility);
         }
         if ((dirtyFlags & 0x108L) != 0) {
@@ -404,21 +405,21 @@ public class BrowserItemBindingImpl extends BrowserItemBinding  {
             this.actionButton.setVisibility(actionButtonVisibility);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            ViewBindingAdapter.b(this.actionButton, playClickListener, selected);
+            ViewBindingAdapter.setOnClick(this.actionButton, playClickListener, selected);
         }
         if ((dirtyFlags & 0x104L) != 0) {
-            ViewBindingAdapter.setBackground(this.mRoot, Converters.a(position));
+            ViewBindingAdapter.setBackground(this.mRoot, Converters.convertColorToDrawable(position));
         }
         if ((dirtyFlags & 0x1a1L) != 0) {
-            ViewBindingAdapter.c(this.mRoot, longClickListener, longClickable);
+            ViewBindingAdapter.setOnLongClick(this.mRoot, longClickListener, longClickable);
         }
         if ((dirtyFlags & 0x103L) != 0) {
-            TextViewBindingAdapter.c(this.durationView, displayedTitle);
+            TextViewBindingAdapter.setText(this.durationView, displayedTitle);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // This runs only on a full rebind, which is the first pass after construction or after
-            // markDirty.
-            ViewAdapters.bindFlag(this.durationView, true);
+            // invalidateAll.
+            ViewAdapters.setMarquee(this.durationView, true);
         }
     }
 

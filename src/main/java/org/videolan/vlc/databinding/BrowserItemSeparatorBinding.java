@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.videolan.vlc.R_layout;
+import org.videolan.vlc.R;
 
 /**
  * Base binding for a list separator row with a single title view. Subclasses implement setText.
@@ -35,7 +35,7 @@ public abstract class BrowserItemSeparatorBinding extends ViewDataBinding {
     public static BrowserItemSeparatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                       boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if the binding generated for this layout extends this class.
-        return (BrowserItemSeparatorBinding)ViewDataBinding.inflateInternal(inflater, R_layout.browser_item_separator, root, attachToRoot, component);
+        return (BrowserItemSeparatorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.browser_item_separator, root, attachToRoot, component);
     }
 
     /**

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import org.videolan.medialibrary.media.MediaLibraryItem;
 import org.videolan.vlc.R;
-import org.videolan.vlc.gui.browser.BrowserItems;
+import org.videolan.vlc.gui.browser.adapter.BrowserItem;
 import org.videolan.vlc.gui.helpers.ThreeStatesCheckbox;
 
 /**
@@ -51,7 +51,7 @@ public abstract class CardBrowserItemBinding extends ViewDataBinding {
     protected String title;
 
     @Bindable
-    protected BrowserItems.BrowserItem browserItem;
+    protected BrowserItem browserItem;
 
     @Bindable
     protected int position;
@@ -87,7 +87,7 @@ public abstract class CardBrowserItemBinding extends ViewDataBinding {
 
     public abstract void setTitle(@Nullable String title);
 
-    public abstract void setBrowserItem(@Nullable BrowserItems.BrowserItem browserItem);
+    public abstract void setBrowserItem(@Nullable BrowserItem browserItem);
 
     public abstract void setExpanded(boolean expanded);
 

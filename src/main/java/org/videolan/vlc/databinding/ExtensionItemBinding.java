@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import org.videolan.vlc.extensions.api.VLCExtensionItem;
-import org.videolan.vlc.gui.browser.ExtensionBrowser;
+import org.videolan.vlc.gui.browser.ExtensionAdapter;
 
 /**
  * Row binding for an extension browser entry. Item, icon and click callback are set through a
@@ -19,9 +19,9 @@ public abstract class ExtensionItemBinding extends ViewDataBinding {
     public final ImageView playIcon;
     public final TextView subtitle;
     public final TextView title;
-    protected ExtensionBrowser.ExtensionBrowserCallback mCallback;
-    protected BitmapDrawable mIcon;
-    protected VLCExtensionItem mItem;
+    protected ExtensionAdapter.ExtensionBrowserCallback callback;
+    protected BitmapDrawable icon;
+    protected VLCExtensionItem item;
 
     /**
      * Parameters start with subtitle, unlike field order. The two ImageViews and two TextViews can
@@ -36,7 +36,7 @@ public abstract class ExtensionItemBinding extends ViewDataBinding {
         this.title = title;
     }
 
-    public abstract void setCallback(ExtensionBrowser.ExtensionBrowserCallback callback);
+    public abstract void setCallback(ExtensionAdapter.ExtensionBrowserCallback callback);
 
     public abstract void setItem(VLCExtensionItem item);
 }

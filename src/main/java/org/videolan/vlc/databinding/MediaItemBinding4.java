@@ -28,7 +28,7 @@ import org.videolan.vlc.util.TextHelpers;
 /**
  * Binds a media library item and its BrowserItem holder onto a card. Each setter sets one bit in
  * mDirtyFlags: 0x1 mediaItem, 0x2 title, 0x4 position, 0x8 thumbnail, 0x10 subtitle, 0x20
- * browserItem, 0x40 setSelected and 0x80 setExpanded. markDirty sets 0x100. Higher bits are only
+ * browserItem, 0x40 setSelected and 0x80 setExpanded. invalidateAll sets 0x100. Higher bits are only
  * set on the local copy inside executeBindings.
  */
 public class MediaItemBinding4 extends CardBrowserItemBinding {
@@ -45,7 +45,7 @@ public class MediaItemBinding4 extends CardBrowserItemBinding {
     private InfoClickListener infoClickListenerCache;
 
     /**
-     * Starts with every bit set. The constructor's markDirty then replaces it with 0x100.
+     * Starts with every bit set. The constructor's invalidateAll then replaces it with 0x100.
      */
     private long mDirtyFlags = -1;
 
@@ -157,7 +157,8 @@ public class MediaItemBinding4 extends CardBrowserItemBinding {
     /**
      * Marks every binding as dirty and schedules a rebind.
      */
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         // This assigns rather than ORs, which drops pending bits. 0x100 is in every mask checked
         // directly, and the 0x20400 check is reached through bits set earlier in the same pass, so
         // everything still rebinds.
@@ -366,7 +367,7 @@ public class MediaItemBinding4 extends CardBrowserItemBinding {
         if ((dirtyFlags & 0x101L) != 0) {
             this.checkbox.setVisibility(checkBoxVisibility);
             this.iconView.setVisibility(iconViewVisibility);
-            MediaBindingAdapters.setMediaIcon(this.iconView, mediaItem, 0, false, false);
+            MediaBindingAdapters.loadImage(this.iconView, mediaItem, 0, false, false);
             // The description is written into titleView here, and the title into durationView
             // further down.
             TextHelpers.setTextOrHide(this.titleView, description);
@@ -376,7 +377,7 @@ public class MediaItemBinding4 extends CardBrowserItemBinding {
             TextViewBindingAdapter.setText(this.subtitleView, subtitle);
             this.subtitleView.setVisibility(subtitleVisibility);
         }
-        // This runs after setMediaIcon, so on a full rebind the bound thumbnail is what ends up on
+        // This runs after loadImage, so on a full rebind the bound thumbnail is what ends up on
         // iconView.
         if ((dirtyFlags & 0x108L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.iconView, thumbnail);
@@ -399,7 +400,7 @@ public class MediaItemBinding4 extends CardBrowserItemBinding {
             TextHelpers.setText(this.durationView, displayTitle);
         }
         // The marquee is set only on a full rebind, so once after construction and after each
-        // markDirty.
+        // invalidateAll.
         if ((dirtyFlags & 0x100L) != 0) {
             ViewAdapters.setMarquee(this.durationView, true);
         }
@@ -440,7 +441,7 @@ public class MediaItemBinding4 extends CardBrowserItemBinding {
         this.durationView.setTag(null);
         setRootTag(root);
         // Called last so the first executeBindings sees 0x100 and binds every view.
-        markDirty();
+        invalidateAll();
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import org.videolan.vlc.BR;
-import org.videolan.vlc.R_id;
+import org.videolan.vlc.R;
 
 /**
  * Binding for the network browser list. It accepts a refreshing variable but binds no view to it.
@@ -21,9 +21,9 @@ public class NetworkListBinding extends DirectoryBrowserBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 3 are found by id; slot 0 is the root layout.
-        sViewsWithIds.put(R_id.swipeLayout, 1);
-        sViewsWithIds.put(R_id.network_list, 2);
-        sViewsWithIds.put(R_id.empty_loading, 3);
+        sViewsWithIds.put(R.id.swipeLayout, 1);
+        sViewsWithIds.put(R.id.network_list, 2);
+        sViewsWithIds.put(R.id.empty_loading, 3);
     }
     // views
     @NonNull

@@ -19,14 +19,14 @@ public class SingleTextBinding extends BrowserItemSeparatorBinding  {
     }
 
     public SingleTextBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // There is one slot: bindings[0] is the root, and it is passed up as textView.
+        // There is one slot: bindings[0] is the root, and it is passed up as title.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private SingleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[0]
             );
-        this.textView.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,8 +92,8 @@ public class SingleTextBinding extends BrowserItemSeparatorBinding  {
         java.lang.String text = mText;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                // read textView.setText(text)
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
+                // read title.setText(text)
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, text);
         }
     }
     // dirty flag
