@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.tv.main.BR;
-import app.tv.main.Drawables;
+import app.tv.main.R;
 import org.videolan.television.ui.browser.MediaItem;
 
 public class ItemHeaderBindingImpl extends ItemHeaderBinding {
@@ -160,7 +160,7 @@ public class ItemHeaderBindingImpl extends ItemHeaderBinding {
 
         // Background and focusability always change together: focusable headers get the content
         // background, others the no-content one.
-        drawable = AppCompatResources.getDrawable(mboundView0.getContext(), focusableJavaLangObjectNullBoolean ? Drawables.header_background_content : Drawables.header_background_no_content);
+        drawable = AppCompatResources.getDrawable(mboundView0.getContext(), focusableJavaLangObjectNullBoolean ? R.drawable.header_background_content : R.drawable.header_background_no_content);
 
         focusableJavaLangObjectNullBooleanViewLFOCUSABLEViewLFOCUSABLETOUCHMODE = focusableJavaLangObjectNullBoolean;
     }

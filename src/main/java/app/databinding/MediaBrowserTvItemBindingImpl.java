@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
+import app.tv.main.BR;
 
 /**
  * Binds one media item into the TV item views. Each setter stores its value, marks a dirty bit and
@@ -350,7 +350,7 @@ public class MediaBrowserTvItemBindingImpl extends MediaBrowserTvItemBinding  {
             // applied last.
             org.videolan.vlc.gui.helpers.MediaBindingAdapters.loadImage(this.coverView, item, 0, true, false);
             org.videolan.vlc.gui.helpers.MediaBindingAdapters.bindItem(this.titleView, item);
-            org.videolan.vlc.util.TextViewBindings.bindItemTitle(this.detailView, androidItemTitle);
+            org.videolan.vlc.util.TextHelpers.setText(this.detailView, androidItemTitle);
             org.videolan.vlc.gui.helpers.MediaBindingAdapters.bindItem(this.detailView, item);
     }
     if ((dirtyFlags & 0xa00L) != 0) {
@@ -368,7 +368,7 @@ public class MediaBrowserTvItemBindingImpl extends MediaBrowserTvItemBinding  {
             this.progressBar.setVisibility(androidItemProgressGreaterThanZeroAndroidViewViewVISIBLEAndroidViewViewGONE1);
     }
     if ((dirtyFlags & 0x808L) != 0) {
-            org.videolan.vlc.util.TextViewBindings.bindTitle(this.titleView, title);
+            org.videolan.vlc.util.TextHelpers.setText(this.titleView, title);
     }
     }
     /**

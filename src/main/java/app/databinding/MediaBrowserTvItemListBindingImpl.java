@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
+import app.tv.main.BR;
 
 /**
  * List variant of the TV item binding. Setters mark one dirty bit each: 0x1 item, 0x2 max, 0x4
@@ -325,7 +325,7 @@ public class MediaBrowserTvItemListBindingImpl extends MediaBrowserTvItemListBin
     if ((dirtyFlags & 0x801L) != 0) {
             org.videolan.vlc.gui.helpers.MediaBindingAdapters.loadImage(this.coverView, item, 0, false, false);
             org.videolan.vlc.gui.helpers.MediaBindingAdapters.bindItem(this.titleView, item);
-            org.videolan.vlc.util.TextViewBindings.bindItemTitle(this.detailView, androidItemTitle);
+            org.videolan.vlc.util.TextHelpers.setText(this.detailView, androidItemTitle);
             org.videolan.vlc.gui.helpers.MediaBindingAdapters.bindItem(this.detailView, item);
     }
     if ((dirtyFlags & 0xa00L) != 0) {
@@ -342,7 +342,7 @@ public class MediaBrowserTvItemListBindingImpl extends MediaBrowserTvItemListBin
             this.progressBar.setVisibility(androidItemProgressGreaterThanZeroAndroidViewViewVISIBLEAndroidViewViewGONE1);
     }
     if ((dirtyFlags & 0x808L) != 0) {
-            org.videolan.vlc.util.TextViewBindings.bindTitle(this.titleView, title);
+            org.videolan.vlc.util.TextHelpers.setText(this.titleView, title);
     }
     }
     /**

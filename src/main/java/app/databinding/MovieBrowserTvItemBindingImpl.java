@@ -14,14 +14,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.BR;
+import app.tv.main.BR;
 import org.videolan.moviepedia.database.models.MovieDetails;
 import org.videolan.moviepedia.database.models.MovieItem;
 import org.videolan.television.ui.FocusableConstraintLayout;
 import org.videolan.television.ui.browser.ListClickHandler;
 import org.videolan.vlc.gui.helpers.MediaBindingAdapters;
 import org.videolan.vlc.gui.view.FadableImageView;
-import org.videolan.vlc.util.BindingAdapters;
+import org.videolan.vlc.util.TextHelpers;
 
 /**
  * Implements the list tile. Names cross here: BR.headerText drives setTitle and titleView, and
@@ -390,7 +390,7 @@ public class MovieBrowserTvItemBindingImpl extends MovieBrowserTvItemListBinding
             MediaBindingAdapters.loadImage(this.thumbnailView, imageURL, false);
             MediaBindingAdapters.bindItem(this.subtitleView, item);
             // On durationView the runtime text comes first and bindItem runs after it.
-            BindingAdapters.setText(this.durationView, durationText);
+            TextHelpers.setText(this.durationView, durationText);
             MediaBindingAdapters.bindItem(this.durationView, item);
         }
         if ((dirtyFlags & 0xa00L) != 0) {
@@ -405,7 +405,7 @@ public class MovieBrowserTvItemBindingImpl extends MovieBrowserTvItemListBinding
         }
         if ((dirtyFlags & 0x808L) != 0) {
             // On a full rebind this text lands after bindItem has run on subtitleView.
-            BindingAdapters.setText(this.subtitleView, title);
+            TextHelpers.setText(this.subtitleView, title);
         }
     }
     // Listener Stub Implementations

@@ -14,14 +14,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.BR;
+import app.tv.main.BR;
 import org.videolan.moviepedia.database.models.MovieDetails;
 import org.videolan.moviepedia.database.models.MovieItem;
 import org.videolan.television.ui.FocusableConstraintLayout;
-import org.videolan.television.ui.browser.MovieClickHandler;
+import org.videolan.television.ui.movies.MovieClickHandler;
 import org.videolan.vlc.gui.helpers.MediaBindingAdapters;
 import org.videolan.vlc.gui.view.FadableImageView;
-import org.videolan.vlc.util.BindingAdapters;
+import org.videolan.vlc.util.TextHelpers;
 
 /**
  * Binds one movie tile. Each setter stores its value, sets one bit in mDirtyFlags and schedules a
@@ -394,7 +394,7 @@ public class MovieBrowserTvItemDetailBindingImpl extends MovieBrowserTvItemBindi
             MediaBindingAdapters.loadImage(this.coverView, imageURL, false);
             // On detailView the runtime text is set first and bindItem runs after it.
             MediaBindingAdapters.bindItem(this.titleView, item);
-            BindingAdapters.setText(this.detailView, durationText);
+            TextHelpers.setText(this.detailView, durationText);
             MediaBindingAdapters.bindItem(this.detailView, item);
         }
         if ((dirtyFlags & 0xa00L) != 0) {
@@ -410,7 +410,7 @@ public class MovieBrowserTvItemDetailBindingImpl extends MovieBrowserTvItemBindi
         if ((dirtyFlags & 0x808L) != 0) {
             // On a full rebind this title text is applied after bindItem has already run on
             // titleView.
-            BindingAdapters.setText(this.titleView, title);
+            TextHelpers.setText(this.titleView, title);
         }
     }
     // Listener Stub Implementations

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.Layouts;
+import app.tv.main.R;
 import org.videolan.moviepedia.database.models.MovieItem;
 import org.videolan.television.ui.FocusableConstraintLayout;
 import org.videolan.television.ui.browser.ListClickHandler;
@@ -90,7 +90,7 @@ public abstract class MovieBrowserTvItemListBinding extends ViewDataBinding {
             , ViewGroup root
             , boolean attachToRoot
             , Object bindingComponent) {
-        return (MovieBrowserTvItemListBinding) ViewDataBinding.inflateInternal(inflater, Layouts.movie_browser_tv_item_list, root, attachToRoot, bindingComponent);
+        return (MovieBrowserTvItemListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.movie_browser_tv_item_list, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setMovie(MovieItem Movie);

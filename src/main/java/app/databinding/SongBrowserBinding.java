@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.tv.main.Layouts;
-import app.tv.main.ResourceIds;
+import app.tv.main.R;
 import org.videolan.television.ui.FocusableRecyclerView;
 import org.videolan.vlc.gui.view.EmptyLoadingStateView;
 
@@ -146,7 +145,7 @@ public final class SongBrowserBinding {
   @NonNull
   public static SongBrowserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(Layouts.song_browser, parent, false);
+    View root = inflater.inflate(R.layout.song_browser, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -164,7 +163,7 @@ public final class SongBrowserBinding {
     // found.
     int id;
     missingId: {
-      id = ResourceIds.ariane;
+      id = R.id.ariane;
       RecyclerView arianeList = rootView.findViewById(id);
       if (arianeList == null) {
         break missingId;
@@ -173,115 +172,115 @@ public final class SongBrowserBinding {
       // container is the root itself, not a child, so it needs no lookup and no null check.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = ResourceIds.displayButton;
+      id = R.id.displayButton;
       AppCompatImageButton displayButton = rootView.findViewById(id);
       if (displayButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.displayDescription;
+      id = R.id.displayDescription;
       TextView displayDescription = rootView.findViewById(id);
       if (displayDescription == null) {
         break missingId;
       }
 
-      id = ResourceIds.empty_loading;
+      id = R.id.empty_loading;
       EmptyLoadingStateView emptyLoading = rootView.findViewById(id);
       if (emptyLoading == null) {
         break missingId;
       }
 
-      id = ResourceIds.favoriteButton;
+      id = R.id.favoriteButton;
       AppCompatImageButton favoriteButton = rootView.findViewById(id);
       if (favoriteButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.favoriteDescription;
+      id = R.id.favoriteDescription;
       TextView favoriteDescription = rootView.findViewById(id);
       if (favoriteDescription == null) {
         break missingId;
       }
 
-      id = ResourceIds.headerButton;
+      id = R.id.headerButton;
       AppCompatImageButton headerButton = rootView.findViewById(id);
       if (headerButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.headerDescription;
+      id = R.id.headerDescription;
       TextView headerDescription = rootView.findViewById(id);
       if (headerDescription == null) {
         break missingId;
       }
 
-      id = ResourceIds.headerList;
+      id = R.id.headerList;
       RecyclerView headerList = rootView.findViewById(id);
       if (headerList == null) {
         break missingId;
       }
 
-      id = ResourceIds.headerListContainer;
+      id = R.id.headerListContainer;
       FrameLayout headerListContainer = rootView.findViewById(id);
       if (headerListContainer == null) {
         break missingId;
       }
 
-      id = ResourceIds.imageButtonDisplay;
+      id = R.id.imageButtonDisplay;
       AppCompatImageButton imageButtonDisplay = rootView.findViewById(id);
       if (imageButtonDisplay == null) {
         break missingId;
       }
 
-      id = ResourceIds.imageButtonFavorite;
+      id = R.id.imageButtonFavorite;
       AppCompatImageButton imageButtonFavorite = rootView.findViewById(id);
       if (imageButtonFavorite == null) {
         break missingId;
       }
 
-      id = ResourceIds.imageButtonHeader;
+      id = R.id.imageButtonHeader;
       AppCompatImageButton imageButtonHeader = rootView.findViewById(id);
       if (imageButtonHeader == null) {
         break missingId;
       }
 
-      id = ResourceIds.imageButtonSettings;
+      id = R.id.imageButtonSettings;
       AppCompatImageButton imageButtonSettings = rootView.findViewById(id);
       if (imageButtonSettings == null) {
         break missingId;
       }
 
-      id = ResourceIds.imageButtonSort;
+      id = R.id.imageButtonSort;
       AppCompatImageButton imageButtonSort = rootView.findViewById(id);
       if (imageButtonSort == null) {
         break missingId;
       }
 
-      id = ResourceIds.list;
+      id = R.id.list;
       FocusableRecyclerView list = rootView.findViewById(id);
       if (list == null) {
         break missingId;
       }
 
-      id = ResourceIds.sortButton;
+      id = R.id.sortButton;
       AppCompatImageButton sortButton = rootView.findViewById(id);
       if (sortButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.sortDescription;
+      id = R.id.sortDescription;
       TextView sortDescription = rootView.findViewById(id);
       if (sortDescription == null) {
         break missingId;
       }
 
-      id = ResourceIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = ResourceIds.toolbar;
+      id = R.id.toolbar;
       Group toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

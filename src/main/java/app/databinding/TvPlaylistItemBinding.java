@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.tv.main.Layouts;
+import app.tv.main.R;
 import org.videolan.medialibrary.interfaces.media.MediaWrapper;
 import org.videolan.vlc.gui.view.MiniVisualizer;
 
@@ -57,6 +57,6 @@ public abstract class TvPlaylistItemBinding extends ViewDataBinding {
   @NonNull
   public static TvPlaylistItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TvPlaylistItemBinding>inflateInternal(inflater, Layouts.tv_playlist_item, root, attachToRoot, component);
+    return ViewDataBinding.<TvPlaylistItemBinding>inflateInternal(inflater, R.layout.tv_playlist_item, root, attachToRoot, component);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.tv.main.BR;
-import app.tv.main.ResourceIds;
+import app.tv.main.R;
 import org.videolan.medialibrary.interfaces.media.MediaWrapper;
 import org.videolan.vlc.formatting.media.MediaTextFormatter;
 
@@ -23,7 +23,7 @@ public class TvPlaylistItemBindingImpl extends TvPlaylistItemBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ResourceIds.playing, 3);
+    sViewsWithIds.put(R.id.playing, 3);
   }
 
   // views

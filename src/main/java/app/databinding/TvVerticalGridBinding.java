@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.tv.main.Layouts;
-import app.tv.main.ResourceIds;
+import app.tv.main.R;
 
 /**
  * References to the three views of the vertical grid layout, each checked present by bind.
@@ -57,7 +56,7 @@ public final class TvVerticalGridBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false lets the parent supply layout params, while attaching stays an explicit
     // addView.
-    View root = inflater.inflate(Layouts.tv_vertical_grid, parent, false);
+    View root = inflater.inflate(R.layout.tv_vertical_grid, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +68,19 @@ public final class TvVerticalGridBinding {
     int id;
     // The first view not found ends the lookups and is named in the thrown exception.
     missingId: {
-      id = ResourceIds.tv_fragment_empty;
+      id = R.id.tv_fragment_empty;
       TextView emptyText = rootView.findViewById(id);
       if (emptyText == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_fragment_placeholder;
+      id = R.id.tv_fragment_placeholder;
       FrameLayout placeholder = rootView.findViewById(id);
       if (placeholder == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_fragment_progress;
+      id = R.id.tv_fragment_progress;
       ProgressBar progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;

@@ -1,5 +1,12 @@
 package j.a.d;
 
+import app.databinding.ItemHeaderBindingImpl;
+import app.databinding.MediaBrowserTvItemBindingImpl;
+import app.databinding.MediaBrowserTvItemListBindingImpl;
+import app.databinding.MovieBrowserTvItemBindingImpl;
+import app.databinding.MovieBrowserTvItemDetailBindingImpl;
+import app.databinding.TvPlaylistItemBindingImpl;
+import app.tv.main.R;
 import org.videolan.vlc.ModuleBinderMapper;
 
 /**
@@ -9,5 +16,12 @@ import org.videolan.vlc.ModuleBinderMapper;
 public class b extends ModuleBinderMapper {
     public b() {
         super(app.tv.main.BR.class);
+        add(R.layout.item_header, "item_header", ItemHeaderBindingImpl::new);
+        add(R.layout.media_browser_tv_item, "media_browser_tv_item", MediaBrowserTvItemBindingImpl::new);
+        add(R.layout.media_browser_tv_item_list, "media_browser_tv_item_list", MediaBrowserTvItemListBindingImpl::new);
+        // Each movie layout gets the Impl of the base that inflates it (the Impl names are crossed).
+        add(R.layout.movie_browser_tv_item, "movie_browser_tv_item", MovieBrowserTvItemDetailBindingImpl::new);
+        add(R.layout.movie_browser_tv_item_list, "movie_browser_tv_item_list", MovieBrowserTvItemBindingImpl::new);
+        add(R.layout.tv_playlist_item, "tv_playlist_item", TvPlaylistItemBindingImpl::new);
     }
 }
