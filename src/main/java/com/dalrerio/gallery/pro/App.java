@@ -103,21 +103,21 @@ public final class App extends MultiDexApplication implements AppDelegate, Dialo
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        GlideApp.get(this).c();
+        GlideApp.get(this).clearMemory();
         org.videolan.tools.c_2.b.b();
     }
 
     /**
      * Level 20 uses the same Glide call as onLowMemory; every other level is forwarded to
-     * x(level).
+     * trimMemory(level).
      */
     @Override
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
         if (level == 20) {
-            GlideApp.get(this).c();
+            GlideApp.get(this).clearMemory();
         } else {
-            GlideApp.get(this).x(level);
+            GlideApp.get(this).trimMemory(level);
         }
         org.videolan.tools.c_2.b.b();
     }

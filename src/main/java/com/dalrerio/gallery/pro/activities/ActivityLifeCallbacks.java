@@ -4,18 +4,29 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.dalrerio.gallery.pro.utils.AdManager;
+
 import org.videolan.vlc.util.c_2;
 
 /**
- * Registered by App: gives the player's dialog delegate the activity in front.
+ * Registered by App: gives the player's dialog delegate the activity in front, and asks for the
+ * splash ad when the app comes back to the front.
  */
 public class ActivityLifeCallbacks implements Application.ActivityLifecycleCallbacks {
+    /** Activities started and not yet stopped; 0 while the app is in the background. */
+    private int startedCount;
+    /** True once every started activity has stopped, so the next start returns to the front. */
+    private boolean wentToBackground;
+
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
+        if (startedCount++ == 0 && wentToBackground) {
+            AdManager.getInstance().showSplashAd();
+        }
     }
 
     @Override
@@ -29,6 +40,9 @@ public class ActivityLifeCallbacks implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityStopped(Activity activity) {
+        if (--startedCount == 0) {
+            wentToBackground = true;
+        }
     }
 
     @Override
