@@ -29,12 +29,13 @@ public abstract class AudioBrowserCardItemBinding extends ViewDataBinding {
      * Filled through the setters below. mPosition and mSize are primitives, so before being set
      * they read 0 and have no null state.
      */
-    protected MediaLibraryItem mMediaItem;
+    protected MediaLibraryItem mediaItem;
     protected int mPosition;
-    protected BitmapDrawable mCover;
+    protected BitmapDrawable cover;
     protected int mSize;
-    protected AudioGrouping mGrouping;
-    protected ImageView.ScaleType mScaleType;
+    protected AudioGrouping grouping;
+    protected ImageView.ScaleType scaleType;
+    protected int mViewType;
 
     @NonNull
     public final MaterialCardView cardView;

@@ -15,12 +15,12 @@ import org.videolan.vlc.R;
  */
 abstract public class AudioBrowserItemBinding extends ViewDataBinding {
     // views
-    public final android.widget.ImageView coverMediumUnknown;
-    public final android.widget.ImageView menu;
-    public final org.videolan.vlc.gui.view.FadableImageView thumbnail;
+    public final android.widget.ImageView mImgSkipIcon;
+    public final android.widget.ImageView more;
+    public final org.videolan.vlc.gui.view.FadableImageView mediaCover;
     public final android.widget.ImageView timeline;
     public final android.widget.TextView title;
-    public final android.widget.TextView underTitle;
+    public final android.widget.TextView miniTitle;
     // variables
     protected org.videolan.medialibrary.media.MediaLibraryItem mItem;
     protected android.graphics.drawable.BitmapDrawable mThumbnail;
@@ -31,6 +31,7 @@ abstract public class AudioBrowserItemBinding extends ViewDataBinding {
      */
     protected int mPosition;
     protected int mViewType;
+    protected int mOverlayColor;
 
     protected AudioBrowserItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView coverMediumUnknown
@@ -41,12 +42,12 @@ abstract public class AudioBrowserItemBinding extends ViewDataBinding {
         , android.widget.TextView underTitle
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.coverMediumUnknown = coverMediumUnknown;
-        this.menu = menu;
-        this.thumbnail = thumbnail;
+        this.mImgSkipIcon = coverMediumUnknown;
+        this.more = menu;
+        this.mediaCover = thumbnail;
         this.timeline = timeline;
         this.title = title;
-        this.underTitle = underTitle;
+        this.miniTitle = underTitle;
     }
     // variable setters
     public abstract void setThumbnail(android.graphics.drawable.BitmapDrawable thumbnail);

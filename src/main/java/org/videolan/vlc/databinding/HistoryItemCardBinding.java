@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import org.videolan.medialibrary.interfaces.media.MediaWrapper;
-import org.videolan.vlc.R_layout;
+import org.videolan.vlc.R;
 import org.videolan.vlc.gui.history.HistoryItemHandler;
 
 /**
@@ -30,13 +30,13 @@ public abstract class HistoryItemCardBinding extends ViewDataBinding {
 
   public final TextView subtitleView;
 
-  protected MediaWrapper mMedia;
+  protected MediaWrapper media;
 
-  protected BitmapDrawable mThumbnail;
+  protected BitmapDrawable thumbnail;
 
-  protected HistoryItemHandler mListener;
+  protected HistoryItemHandler listener;
 
-  protected int mPosition;
+  protected int position;
 
   protected HistoryItemCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ImageView thumbnailView, ImageView iconView, TextView titleView,
@@ -51,9 +51,9 @@ public abstract class HistoryItemCardBinding extends ViewDataBinding {
 
   public abstract void setMedia(MediaWrapper media);
 
-  public abstract void setThumbnail(BitmapDrawable thumbnail);
+  public abstract void setIcon(BitmapDrawable thumbnail);
 
-  public abstract void setListener(HistoryItemHandler listener);
+  public abstract void setHandler(HistoryItemHandler listener);
 
   public static HistoryItemCardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
@@ -64,7 +64,7 @@ public abstract class HistoryItemCardBinding extends ViewDataBinding {
   @Deprecated
   public static HistoryItemCardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    // The cast relies on R_layout.history_item_card producing a binding that extends this class.
-    return (HistoryItemCardBinding)inflateInternal(inflater, R_layout.history_item_card, root, attachToRoot, bindingComponent);
+    // The cast relies on R.layout.history_item_card producing a binding that extends this class.
+    return (HistoryItemCardBinding)inflateInternal(inflater, R.layout.history_item_card, root, attachToRoot, bindingComponent);
   }
 }

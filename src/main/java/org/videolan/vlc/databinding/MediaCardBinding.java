@@ -16,11 +16,11 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 
 import org.videolan.medialibrary.interfaces.media.MediaWrapper;
-import org.videolan.vlc.R_id;
+import org.videolan.vlc.R;
 import org.videolan.vlc.gui.helpers.MediaBindingAdapters;
 import org.videolan.vlc.gui.helpers.ViewAdapters;
 import org.videolan.vlc.gui.history.HistoryItemHandler;
-import org.videolan.vlc.util.TextBindings;
+import org.videolan.vlc.util.TextHelpers;
 
 /**
  * Binds a media card: a thumbnail, a title and a subtitle inside a MaterialCardView whose first
@@ -36,8 +36,8 @@ public class MediaCardBinding extends HistoryItemCardBinding  {
         // These two views have ids but no bound expressions; mapBindings places them at slots 5
         // and 6 of the 7-slot array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R_id.constraintLayout4, 5);
-        sViewsWithIds.put(R_id.song_marker, 6);
+        sViewsWithIds.put(R.id.constraintLayout4, 5);
+        sViewsWithIds.put(R.id.song_marker, 6);
     }
     // views
     @NonNull
@@ -74,11 +74,12 @@ public class MediaCardBinding extends HistoryItemCardBinding  {
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     // Marks every binding as dirty and requests a rebind
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // 0x10 is the full-rebind bit, and it is part of every mask in executeBindings.
             mDirtyFlags = 16L;
@@ -190,7 +191,7 @@ public class MediaCardBinding extends HistoryItemCardBinding  {
 
         if ((dirtyFlags & 0x11L) != 0) {
 
-                // A click on the thumbnail goes to onCardClick, while clicks and long clicks on
+                // A click on the thumbnail goes to onCoverClick, while clicks and long clicks on
                 // the rest of the card go to onClick and onLongClick.
                 this.thumbnailView.setOnClickListener(playClickListener);
                 this.mRoot.setOnClickListener(clickListener);
@@ -205,17 +206,17 @@ public class MediaCardBinding extends HistoryItemCardBinding  {
                 // When the media and the thumbnail change in one pass, loadImage runs after the
                 // drawable from setIcon has been set.
                 MediaBindingAdapters.loadImage(this.thumbnailView, media, 0, false, false);
-                TextViewBindingAdapter.c(this.subtitleView, mediaDescription);
-                TextBindings.bindTitle(this.titleView, mediaTitle);
+                TextViewBindingAdapter.setText(this.subtitleView, mediaDescription);
+                TextHelpers.setText(this.titleView, mediaTitle);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-                ViewBindingAdapter.setBackground(this.mRoot, Converters.a(position));
+                ViewBindingAdapter.setBackground(this.mRoot, Converters.convertColorToDrawable(position));
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
                 // This runs only on a full rebind.
-                ViewAdapters.bindFlag(this.titleView, true);
+                ViewAdapters.setMarquee(this.titleView, true);
         }
     }
 
@@ -249,7 +250,7 @@ public class MediaCardBinding extends HistoryItemCardBinding  {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.handler.onCardClick(view);
+            this.handler.onCoverClick(view);
         }
     }
     public static class CardItemClickListener implements android.view.View.OnClickListener{

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import org.videolan.medialibrary.media.MediaLibraryItem;
 import org.videolan.vlc.BR;
-import org.videolan.vlc.R_id;
-import org.videolan.vlc.gui.audio.list.AudioItemModel;
+import org.videolan.vlc.R;
+import org.videolan.vlc.gui.audio.adapter.AudioItemModel;
 
 /**
  * Binds an audio browser row to item, overlayColor, position, thumbnail and itemModel. The dirty
@@ -26,7 +26,7 @@ public class MediaItemBinding extends AudioBrowserItemBinding {
     static {
         // selector_image is found by id in slot 6; slots 0 to 5 are tagged views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R_id.selector_image, 6);
+        sViewsWithIds.put(R.id.selector_image, 6);
     }
     // views
     @NonNull
@@ -303,15 +303,15 @@ public class MediaItemBinding extends AudioBrowserItemBinding {
         if ((dirtyFlags & 0x21L) != 0) {
             mediaCover.setVisibility(coverVisibility);
             // The title and details text and their state styling follow the item alone.
-            org.videolan.vlc.util.BindingTextUtils.setItemDetails(miniTitle, item);
-            org.videolan.vlc.gui.helpers.ItemBindingHelper.bindItemState(miniTitle, item);
-            org.videolan.vlc.util.BindingTextUtils.setTitle(title, itemTitle);
-            org.videolan.vlc.gui.helpers.ItemBindingHelper.bindItemState(title, item);
+            org.videolan.vlc.util.TextViewAdapters.setItemText(miniTitle, item);
+            org.videolan.vlc.gui.helpers.MediaBindingAdapters.bindItem(miniTitle, item);
+            org.videolan.vlc.util.TextHelpers.setText(title, itemTitle);
+            org.videolan.vlc.gui.helpers.MediaBindingAdapters.bindItem(title, item);
         }
         if ((dirtyFlags & 0x25L) != 0) {
             // Reloaded whenever item or position changes, but not on a thumbnail change. On a full
             // rebind it runs after the thumbnail has been set.
-            org.videolan.vlc.gui.helpers.ItemBindingHelper.loadItemImage(mediaCover, item, position, false, false);
+            org.videolan.vlc.gui.helpers.MediaBindingAdapters.loadImage(mediaCover, item, position, false, false);
         }
     }
     // Listener Stub Implementations

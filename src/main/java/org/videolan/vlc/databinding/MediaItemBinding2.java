@@ -19,12 +19,14 @@ public abstract class MediaItemBinding2 extends ViewDataBinding {
 
   protected MediaLibraryItem item;
   protected long duration;
-  protected String subtitleText;
+  protected String subtitle;
   protected BitmapDrawable thumbnail;
   protected int position;
-  protected int overlayColor;
+  protected int backgroundColor;
+  protected int maxProgress;
+  protected int progress;
   protected int viewType;
-  protected VideoBrowser.VideoCoverStyle coverStyle;
+  protected VideoBrowser.VideoCoverStyle handler;
 
   /**
    * Arguments must follow this order. cover, selectedIcon, favoriteIcon and playIcon are all
@@ -32,21 +34,21 @@ public abstract class MediaItemBinding2 extends ViewDataBinding {
    */
   protected MediaItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, ImageView cover, ImageView selectedIcon, ProgressBar progressBar, ImageView favoriteIcon, ImageView playIcon, TextView titleView, TextView subtitleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cover = cover;
+    this.thumbnailView = cover;
     this.selectedIcon = selectedIcon;
     this.progressBar = progressBar;
-    this.favoriteIcon = favoriteIcon;
-    this.playIcon = playIcon;
+    this.durationLabel = favoriteIcon;
+    this.playButton = playIcon;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
   }
 
 
-  public final ImageView cover;
+  public final ImageView thumbnailView;
   public final ImageView selectedIcon;
   public final ProgressBar progressBar;
-  public final ImageView favoriteIcon;
-  public final ImageView playIcon;
+  public final ImageView durationLabel;
+  public final ImageView playButton;
   public final TextView titleView;
   public final TextView subtitleView;
 }

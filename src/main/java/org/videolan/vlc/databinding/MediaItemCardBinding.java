@@ -245,22 +245,22 @@ public class MediaItemCardBinding extends AudioBrowserCardItemBinding {
             this.overlayIcon.setOnClickListener(secondaryListener);
         }
         if ((dirtyFlags & 0x42) != 0) {
-            androidx.databinding.n.g_2.a(this.rootLayout, androidx.databinding.n.b.a(viewType));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(viewType));
         }
         if ((dirtyFlags & 0x60) != 0) {
             this.blurredThumbnail.setScaleType(scaleType);
         }
         if ((dirtyFlags & 0x48) != 0) {
-            androidx.databinding.n.c_2.a(this.blurredThumbnail, cover);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.blurredThumbnail, cover);
         }
         // thumbnailVisibility is computed only under this same mask, so its default of 0 is never
         // applied on its own.
         if ((dirtyFlags & 0x41) != 0) {
             this.blurredThumbnail.setVisibility(thumbnailVisibility);
             org.videolan.vlc.util.TextViewAdapters.setItemText(this.subtitle, mediaItem);
-            org.videolan.vlc.gui.helpers.MediaBindingAdapters.applyItemStyle(this.subtitle, mediaItem);
-            org.videolan.vlc.util.TextViewAdapters.setText(this.title, mediaItemMTitle);
-            org.videolan.vlc.gui.helpers.MediaBindingAdapters.applyItemStyle(this.title, mediaItem);
+            org.videolan.vlc.gui.helpers.MediaBindingAdapters.bindItem(this.subtitle, mediaItem);
+            org.videolan.vlc.util.TextHelpers.setText(this.title, mediaItemMTitle);
+            org.videolan.vlc.gui.helpers.MediaBindingAdapters.bindItem(this.title, mediaItem);
         }
         if ((dirtyFlags & 0x45) != 0) {
             // The image reloads on item change and also on position change, because position is
@@ -270,7 +270,7 @@ public class MediaItemCardBinding extends AudioBrowserCardItemBinding {
         // Runs only on full invalidation, so changing the item later does not reapply the title
         // flag.
         if ((dirtyFlags & 0x40) != 0) {
-            org.videolan.vlc.gui.helpers.ViewAdapters.setTextFlag(this.title, true);
+            org.videolan.vlc.gui.helpers.ViewAdapters.setMarquee(this.title, true);
         }
     }
     // Listener Stub Implementations

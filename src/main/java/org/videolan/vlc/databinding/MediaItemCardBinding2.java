@@ -26,16 +26,16 @@ public abstract class MediaItemCardBinding2 extends ViewDataBinding {
     public final ImageView selectedIcon;
     public final TextView subtitleLabel;
     public final TextView titleLabel;
-    public final ImageView watchedIcon;
-    protected int mCardHeight;
-    protected int mCardPadding;
-    protected int mCardWidth;
-    protected VideoBrowser.VideoCoverStyle mCoverStyle;
-    protected BitmapDrawable mDefaultCover;
+    public final ImageView playIcon;
+    protected int cardHeight;
+    protected int cardPadding;
+    protected int cardWidth;
+    protected VideoBrowser.VideoCoverStyle mClickHandler;
+    protected BitmapDrawable defaultCover;
     protected MediaLibraryItem mItem;
-    protected long mMediaLength;
-    protected String mSubtitle;
-    protected String mTitle;
+    protected long mediaLength;
+    protected String subtitle;
+    protected String title;
 
     /**
      * Parameter order differs from field order: favoriteIcon comes before progressBar and
@@ -54,7 +54,7 @@ public abstract class MediaItemCardBinding2 extends ViewDataBinding {
         this.progressBar = progressBar;
         this.durationLabel = durationLabel;
         this.selectedIcon = selectedIcon;
-        this.watchedIcon = watchedIcon;
+        this.playIcon = watchedIcon;
         this.subtitleLabel = subtitleLabel;
         this.titleLabel = titleLabel;
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import org.videolan.vlc.R_id;
+import org.videolan.vlc.R;
 
 /**
  * Binding with no variables. The views under the MaterialCardView root are only exposed as fields,
@@ -22,9 +22,9 @@ public class MediaItemCardBinding3 extends MediaThumbnailBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1–3 are found by id; slot 0 is the root card view.
-        sViewsWithIds.put(R_id.container, 1);
-        sViewsWithIds.put(R_id.imageView10, 2);
-        sViewsWithIds.put(R_id.mrl_item_title, 3);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.imageView10, 2);
+        sViewsWithIds.put(R.id.mrl_item_title, 3);
     }
     // views
     @NonNull

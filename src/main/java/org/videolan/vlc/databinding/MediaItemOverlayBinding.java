@@ -283,7 +283,7 @@ public class MediaItemOverlayBinding extends MediaItemBinding2  {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.thumbnailView, thumbnail);
         }
         if ((dirtyFlags & 0x220l) != 0) {
-            MediaBindingAdapters.setThumbnail(this.thumbnailView, item, 0, false, false);
+            MediaBindingAdapters.loadImage(this.thumbnailView, item, 0, false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, mlItemTitleItemTitle);
         }
         if ((dirtyFlags & 0x300l) != 0) {
@@ -352,7 +352,7 @@ public class MediaItemOverlayBinding extends MediaItemBinding2  {
         }
         @Override
         public void onClick(android.view.View view){
-            target.onThumbnailClick(view);
+            target.onCoverClick(view);
         }
     }
 

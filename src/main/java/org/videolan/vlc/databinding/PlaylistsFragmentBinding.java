@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.videolan.vlc.R_layout;
+import org.videolan.vlc.R;
 import org.videolan.vlc.gui.view.FastScroller;
 import org.videolan.vlc.gui.view.SwipeRefreshLayout;
 
@@ -48,6 +48,6 @@ public abstract class PlaylistsFragmentBinding extends ViewDataBinding {
     public static PlaylistsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                    boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if the binding generated for this layout extends this class.
-        return (PlaylistsFragmentBinding)ViewDataBinding.inflateInternal(inflater, R_layout.playlists_fragment, root, attachToRoot, component);
+        return (PlaylistsFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.playlists_fragment, root, attachToRoot, component);
     }
 }

@@ -188,7 +188,7 @@ public class SongItemBinding extends HistoryItemBinding  {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.coverImage, cover);
         }
         if ((dirtyFlags & 0x14l) != 0) {
-            MediaBindingAdapters.setThumbnail(this.coverImage, media, 0, false, false);
+            MediaBindingAdapters.loadImage(this.coverImage, media, 0, false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.artistView, mediaArtist);
             this.artistView.setVisibility(artistViewVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, mediaGetTitle);

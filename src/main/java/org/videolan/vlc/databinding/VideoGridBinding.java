@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.videolan.vlc.R_layout;
+import org.videolan.vlc.R;
 import org.videolan.vlc.gui.view.AutoFitRecyclerView;
 import org.videolan.vlc.gui.view.EmptyLoadingStateView;
 import org.videolan.vlc.gui.view.SwipeRefreshLayout;
@@ -48,6 +48,6 @@ public abstract class VideoGridBinding extends ViewDataBinding {
         ViewGroup root, boolean attachToRoot, Object component) {
         // When attachToRoot is false, root only supplies layout parameters and the view is not
         // added to it.
-        return ViewDataBinding.inflateInternal(inflater, R_layout.video_grid, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.video_grid, root, attachToRoot, component);
     }
 }

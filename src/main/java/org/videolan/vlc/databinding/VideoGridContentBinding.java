@@ -20,8 +20,8 @@ public class VideoGridContentBinding extends VideoGridBinding {
   static {
     // Slot 0 is the root and slot 1 is swipeRefresh. swipeRefresh has a binding expression and is
     // found without an id entry, so only slots 2 and 3 are listed.
-    sViewsWithIds.put(org.videolan.vlc.R_id.video_grid, 2);
-    sViewsWithIds.put(org.videolan.vlc.R_id.empty_loading, 3);
+    sViewsWithIds.put(org.videolan.vlc.R.id.video_grid, 2);
+    sViewsWithIds.put(org.videolan.vlc.R.id.empty_loading, 3);
   }
 
   private final ConstraintLayout mboundView0;

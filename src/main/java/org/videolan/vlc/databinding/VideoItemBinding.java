@@ -24,8 +24,7 @@ public class VideoItemBinding extends MediaItemCardBinding2  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // ml_item_overlay fills slot 9 of the 10-slot bindings array. It is only looked up and
-        // never bound in r().
+        // ml_item_overlay fills slot 9 of the 10-slot bindings array: favoriteIcon, found by id.
         sViewsWithIds.put(org.videolan.vlc.R.id.ml_item_overlay, 9);
     }
     // views
@@ -60,7 +59,7 @@ public class VideoItemBinding extends MediaItemCardBinding2  {
         this.card.setTag(null);
         this.cover.setTag(null);
         // Slot 1 is the inner layout, while slot 0 is the card. Both get the same click and
-        // long-click listeners in r().
+        // long-click listeners in executeBindings().
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView0.setTag(null);
         this.progressBar.setTag(null);
@@ -69,8 +68,8 @@ public class VideoItemBinding extends MediaItemCardBinding2  {
         this.favoriteIcon.setTag(null);
         this.subtitleLabel.setTag(null);
         this.titleLabel.setTag(null);
-        N(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -117,13 +116,13 @@ public class VideoItemBinding extends MediaItemCardBinding2  {
      * card color, 0x10 thumbnail, 0x20 click handler, 0x40 item, 0x80 duration, 0x200 subtitle.
      */
     public void setOverlayText(@Nullable String OverlayText) {
-        // Stored in the field that r() reads back as overlayText.
+        // Stored in the field that executeBindings() reads back as overlayText.
         this.subtitle = OverlayText;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        g(org.videolan.vlc.BR.overlayText);
-        super.J();
+        notifyPropertyChanged(org.videolan.vlc.BR.overlayText);
+        super.requestRebind();
     }
 
     public void setProgressMax(int ProgressMax) {
@@ -131,8 +130,8 @@ public class VideoItemBinding extends MediaItemCardBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        g(org.videolan.vlc.BR.progressMax);
-        super.J();
+        notifyPropertyChanged(org.videolan.vlc.BR.progressMax);
+        super.requestRebind();
     }
 
     public void setProgress(int Progress) {
@@ -140,8 +139,8 @@ public class VideoItemBinding extends MediaItemCardBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        g(org.videolan.vlc.BR.progress);
-        super.J();
+        notifyPropertyChanged(org.videolan.vlc.BR.progress);
+        super.requestRebind();
     }
 
     public void setCardColor(int CardColor) {
@@ -149,8 +148,8 @@ public class VideoItemBinding extends MediaItemCardBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        g(org.videolan.vlc.BR.cardColor);
-        super.J();
+        notifyPropertyChanged(org.videolan.vlc.BR.cardColor);
+        super.requestRebind();
     }
 
     public void setThumbnail(@Nullable BitmapDrawable Thumbnail) {
@@ -158,8 +157,8 @@ public class VideoItemBinding extends MediaItemCardBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        g(org.videolan.vlc.BR.thumbnail);
-        super.J();
+        notifyPropertyChanged(org.videolan.vlc.BR.thumbnail);
+        super.requestRebind();
     }
 
     public void setClickHandler(@Nullable org.videolan.vlc.gui.video.VideoBrowser.VideoCoverStyle ClickHandler) {
@@ -167,8 +166,8 @@ public class VideoItemBinding extends MediaItemCardBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        g(org.videolan.vlc.BR.clickHandler);
-        super.J();
+        notifyPropertyChanged(org.videolan.vlc.BR.clickHandler);
+        super.requestRebind();
     }
 
     public void setItem(@Nullable org.videolan.medialibrary.media.MediaLibraryItem Item) {
@@ -176,8 +175,8 @@ public class VideoItemBinding extends MediaItemCardBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        g(org.videolan.vlc.BR.item);
-        super.J();
+        notifyPropertyChanged(org.videolan.vlc.BR.item);
+        super.requestRebind();
     }
 
     public void setDuration(long Duration) {
@@ -185,8 +184,8 @@ public class VideoItemBinding extends MediaItemCardBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        g(org.videolan.vlc.BR.duration);
-        super.J();
+        notifyPropertyChanged(org.videolan.vlc.BR.duration);
+        super.requestRebind();
     }
 
     public void setScaleType(@Nullable android.widget.ImageView.ScaleType ScaleType) {
@@ -197,20 +196,21 @@ public class VideoItemBinding extends MediaItemCardBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        g(org.videolan.vlc.BR.subtitle);
-        super.J();
+        notifyPropertyChanged(org.videolan.vlc.BR.subtitle);
+        super.requestRebind();
     }
 
     /**
      * Marks all bindings as dirty and requests a rebind.
      */
-    public void markAllDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, so any setter bits are cleared. Every mask tested
-                // in r() includes 0x400, so this single bit rebinds all views.
+                // in executeBindings() includes 0x400, so this single bit rebinds all views.
                 mDirtyFlags = 0x400L;
         }
-        J();
+        requestRebind();
     }
 
 
@@ -223,7 +223,7 @@ public class VideoItemBinding extends MediaItemCardBinding2  {
     }
 
     @Override
-    protected void r() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Read-and-clear under the lock, so a setter call during the pass marks its bit for the
         // next pass rather than being lost.
@@ -306,7 +306,7 @@ public class VideoItemBinding extends MediaItemCardBinding2  {
         }
         if ((dirtyFlags & 0x408L) != 0) {
 
-            androidx.databinding.n.g_2.a(this.mboundView0, androidx.databinding.n.b.a(cardColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(cardColor));
         }
         if ((dirtyFlags & 0x402L) != 0) {
 
@@ -321,7 +321,7 @@ public class VideoItemBinding extends MediaItemCardBinding2  {
         }
         if ((dirtyFlags & 0x401L) != 0) {
 
-            androidx.databinding.n.f_2.c(this.durationLabel, overlayText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationLabel, overlayText);
             // Null or empty overlay text hides the duration label with GONE.
             this.durationLabel.setVisibility((overlayTextEmpty) ? (View.GONE) : (View.VISIBLE));
         }
@@ -331,19 +331,19 @@ public class VideoItemBinding extends MediaItemCardBinding2  {
         }
         if ((dirtyFlags & 0x410L) != 0) {
 
-            androidx.databinding.n.c_2.a(this.favoriteIcon, thumbnail);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.favoriteIcon, thumbnail);
         }
         if ((dirtyFlags & 0x440L) != 0) {
 
-            // When both the 0x10 and 0x40 bits are set, as after markAllDirty, this call on
+            // When both the 0x10 and 0x40 bits are set, as after invalidateAll, this call on
             // favoriteIcon runs after the thumbnail was applied to the same view.
             org.videolan.vlc.gui.helpers.MediaBindingAdapters.loadImage(this.favoriteIcon, item, 0, false, false);
-            androidx.databinding.n.f_2.c(this.titleLabel, itemNotNullItemGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleLabel, itemNotNullItemGetTitle);
         }
         // 0x200 is the subtitle bit. A null or empty subtitle hides the label.
         if ((dirtyFlags & 0x600L) != 0) {
 
-            androidx.databinding.n.f_2.c(this.subtitleLabel, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleLabel, subtitle);
             this.subtitleLabel.setVisibility((subtitleAvailable) ? (View.GONE) : (View.VISIBLE));
         }
     }
@@ -352,7 +352,7 @@ public class VideoItemBinding extends MediaItemCardBinding2  {
      * Returns true if any bindings are pending, and false otherwise.
      */
     @Override
-    public boolean z() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
