@@ -1,0 +1,109 @@
+package org.videolan.vlc.gui.helpers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.videolan.medialibrary.Tools;
+import org.videolan.medialibrary.interfaces.media.Album;
+import org.videolan.tools.c_2;
+import org.videolan.vlc.util.TextHelpers;
+import org.videolan.vlc.util.TextViewAdapters;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** The rules of the bindings' image and text helpers and of the media library's Tools. */
+@RunWith(RobolectricTestRunner.class)
+public class MediaBindingHelpersTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @After
+    public void clearCache() {
+        c_2.b.b();
+    }
+
+    @Test
+    public void artworkIsDecodedOnceCachedAndClearedElsePlaceholder() throws Exception {
+        File file = folder.newFile("cover.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImageView view = new ImageView(context);
+        MediaBindingAdapters.loadImage(view, new Album("Blue", null, file.getPath()), 0, false, false);
+        Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        assertEquals(8, shown.getWidth());
+        assertSame(shown, c_2.b.get(file.getPath()));
+
+        ImageView other = new ImageView(context);
+        MediaBindingAdapters.loadImage(other, android.net.Uri.fromFile(file), false);
+        assertTrue(other.getDrawable() instanceof BitmapDrawable);
+        assertNotNull(c_2.b.get(android.net.Uri.fromFile(file).toString()));
+
+        c_2.b.b();
+        assertNull(c_2.b.get(file.getPath()));
+
+        for (String missing : new String[] {null, new File(folder.getRoot(), "gone.png").getPath()}) {
+            ImageView empty = new ImageView(context);
+            MediaBindingAdapters.loadImage(empty, new Album("Blue", null, missing), 0, false, false);
+            assertNotNull(empty.getDrawable());
+            assertFalse(empty.getDrawable() instanceof BitmapDrawable);
+        }
+    }
+
+    @Test
+    public void textsHideWhenEmptyAndFollowTheirItem() {
+        TextView view = new TextView(context);
+        TextViewAdapters.setItemText(view, new Album("Blue", "Joni", null));
+        assertEquals("Joni", view.getText().toString());
+        assertEquals(View.VISIBLE, view.getVisibility());
+        TextHelpers.setTextOrHide(view, "");
+        assertEquals(View.GONE, view.getVisibility());
+        TextViewAdapters.setItemText(view, null);
+        assertEquals(View.GONE, view.getVisibility());
+
+        MediaBindingAdapters.bindItem(view, null);
+        assertFalse(view.isEnabled());
+        MediaBindingAdapters.bindItem(view, new Album("Blue", null, null));
+        assertTrue(view.isEnabled());
+
+        ViewAdapters.setMarquee(view, true);
+        assertEquals(TextUtils.TruncateAt.MARQUEE, view.getEllipsize());
+        assertTrue(view.isSelected());
+        ViewAdapters.setMarquee(view, false);
+        assertEquals(TextUtils.TruncateAt.END, view.getEllipsize());
+        assertFalse(view.isSelected());
+    }
+
+    @Test
+    public void toolsFormatTimesAndTellEmptyArrays() {
+        assertEquals("0:00", Tools.millisToString(999));
+        assertEquals("4:05", Tools.millisToString(245000));
+        assertEquals("1:02:03", Tools.millisToString(3723000));
+        assertEquals("-0:30", Tools.millisToString(-30000));
+        assertTrue(Tools.isArrayEmpty(null));
+        assertTrue(Tools.isArrayEmpty(new Object[0]));
+        assertFalse(Tools.isArrayEmpty(new Album[] {new Album("Blue", null, null)}));
+    }
+}
