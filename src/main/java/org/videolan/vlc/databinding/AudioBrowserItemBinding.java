@@ -11,7 +11,7 @@ import org.videolan.vlc.R;
 
 /**
  * Base for an audio browser row. The field mThumbnail is a drawable value, distinct from the
- * thumbnail view.
+ * mediaCover view.
  */
 abstract public class AudioBrowserItemBinding extends ViewDataBinding {
     // views

@@ -9,6 +9,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -45,7 +46,7 @@ public class MediaScreensTest {
 
         EmptyLoadingStateView state = binding.emptyLoading;
         assertEquals(View.VISIBLE, state.getVisibility());
-        assertEquals("No media found", state.getEmptyText().toString());
+        assertEquals("No media found", ((TextView) state.getChildAt(1)).getText().toString());
         state.setLoading(true);
         assertEquals(View.VISIBLE, state.getChildAt(0).getVisibility());
         assertEquals(View.GONE, state.getChildAt(1).getVisibility());

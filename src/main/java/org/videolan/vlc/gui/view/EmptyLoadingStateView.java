@@ -47,14 +47,6 @@ public class EmptyLoadingStateView extends FrameLayout {
         update();
     }
 
-    public boolean isLoading() {
-        return loading;
-    }
-
-    public CharSequence getEmptyText() {
-        return emptyText.getText();
-    }
-
     private void update() {
         boolean empty = TextUtils.isEmpty(emptyText.getText());
         progress.setVisibility(loading ? VISIBLE : GONE);
