@@ -162,10 +162,6 @@ public class PlaybackService {
         publish();
     }
 
-    public void seek(long time) {
-        setTime(time);
-    }
-
     /** A time as a seek bar's progress, whose max is the length. */
     public int timeToProgress(long time) {
         return (int) time;

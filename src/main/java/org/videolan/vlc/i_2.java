@@ -15,6 +15,9 @@ public class i_2 extends ModuleBinderMapper {
         // Media-library rows, cards, grids and detail
 
         // Audio player and mini player
+        add(R.layout.audio_player, "audio_player", org.videolan.vlc.databinding.AudioPlayerBinding2::new);
+        add(R.layout.audio_player_layout, "audio_player_layout", org.videolan.vlc.databinding.AudioPlayerBinding3::new);
+        add(R.layout.mini_player, "mini_player", org.videolan.vlc.databinding.MiniPlayerBinding2::new);
 
         // Video player, option rows, equalizer, renderers, external device
         add(R.layout.player_option_item, "player_option_item", org.videolan.vlc.databinding.OptionItemBinding::new);

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import org.videolan.vlc.R_layout;
+import org.videolan.vlc.R;
 import org.videolan.vlc.gui.audio.AudioPlayer;
 import org.videolan.vlc.gui.view.CoverMediaSwitcher;
 import org.videolan.vlc.gui.view.HeaderMediaSwitcher;
@@ -37,41 +37,41 @@ public abstract class AudioPlayerBinding extends ViewDataBinding {
     public final View bottomSpacer;
     public final ImageView closeButton;
     public final ImageView coverShadow;
-    public final Guideline guidelineCenter;
-    public final Guideline guidelineEnd;
+    public final Guideline progressGuideline;
+    public final Guideline maxProgressGuideline;
     public final ConstraintLayout playerControls;
-    public final ImageView lockIcon;
-    public final ImageView moreButton;
+    public final ImageView abRepeatResetButton;
+    public final ImageView abRepeatStopButton;
     public final ImageView nextButton;
     public final HeaderMediaSwitcher headerSwitcher;
     public final TextView timeLabel;
-    public final ImageView playPauseButton;
+    public final ImageView backgroundView;
     public final Barrier barrier;
     public final View divider;
-    public final ConstraintLayout searchInput;
+    public final ConstraintLayout rootLayout;
     public final CoverMediaSwitcher coverSwitcher;
     public final Guideline guidelineStart;
     public final ConstraintLayout textSwitcher;
-    public final ImageView playlistButton;
-    public final TextView titleLabel;
-    public final TextView artistLabel;
+    public final ImageView playlistSwitchButton;
+    public final TextView timeText;
+    public final TextView lengthLabel;
     public final ImageView previousButton;
     public final ImageView repeatButton;
     /**
      * A ViewStubCompat: the lyrics views it inflates are not reachable through these fields.
      */
     public final ViewStubCompat lyricsStub;
-    public final ImageView secondaryControls;
+    public final ImageView advancedOptionsButton;
     public final ImageView shuffleButton;
-    public final TextInputLayout lyricsTrackWrapper;
+    public final TextInputLayout playlistSearchText;
     public final ImageView searchButton;
-    public final ImageView stopButton;
+    public final ImageView secondaryPlayPauseButton;
     public final ProgressBar loadingProgress;
     public final View topSpacer;
-    public final ImageView headerPlayPauseButton;
-    public final ImageView headerNextButton;
+    public final ImageView playPauseButton;
+    public final ImageView resumeToVideoButton;
     public final RecyclerView playlist;
-    public final TextView lengthLabel;
+    public final TextView secondaryTimeText;
     public final SeekBar timeline;
 
     /**
@@ -80,53 +80,53 @@ public abstract class AudioPlayerBinding extends ViewDataBinding {
      */
     protected AudioPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
         View bottomSpacer, ImageView closeButton, ImageView coverShadow,
-        Guideline guidelineCenter, Guideline guidelineEnd, ConstraintLayout playerControls,
-        ImageView lockIcon, ImageView moreButton, ImageView nextButton,
-        HeaderMediaSwitcher headerSwitcher, TextView timeLabel, ImageView playPauseButton,
-        Barrier barrier, View divider, ConstraintLayout searchInput,
+        Guideline progressGuideline, Guideline maxProgressGuideline, ConstraintLayout playerControls,
+        ImageView abRepeatResetButton, ImageView abRepeatStopButton, ImageView nextButton,
+        HeaderMediaSwitcher headerSwitcher, TextView timeLabel, ImageView backgroundView,
+        Barrier barrier, View divider, ConstraintLayout rootLayout,
         CoverMediaSwitcher coverSwitcher, Guideline guidelineStart, ConstraintLayout textSwitcher,
-        ImageView playlistButton, TextView titleLabel, TextView artistLabel,
+        ImageView playlistSwitchButton, TextView timeText, TextView lengthLabel,
         ImageView previousButton, ImageView repeatButton, ViewStubCompat lyricsStub,
-        ImageView secondaryControls, ImageView shuffleButton, TextInputLayout lyricsTrackWrapper,
-        ImageView searchButton, ImageView stopButton, ProgressBar loadingProgress,
-        View topSpacer, ImageView headerPlayPauseButton, ImageView headerNextButton,
-        RecyclerView playlist, TextView lengthLabel, SeekBar timeline) {
+        ImageView advancedOptionsButton, ImageView shuffleButton, TextInputLayout playlistSearchText,
+        ImageView searchButton, ImageView secondaryPlayPauseButton, ProgressBar loadingProgress,
+        View topSpacer, ImageView playPauseButton, ImageView resumeToVideoButton,
+        RecyclerView playlist, TextView secondaryTimeText, SeekBar timeline) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomSpacer = bottomSpacer;
         this.closeButton = closeButton;
         this.coverShadow = coverShadow;
-        this.guidelineCenter = guidelineCenter;
-        this.guidelineEnd = guidelineEnd;
+        this.progressGuideline = progressGuideline;
+        this.maxProgressGuideline = maxProgressGuideline;
         this.playerControls = playerControls;
-        this.lockIcon = lockIcon;
-        this.moreButton = moreButton;
+        this.abRepeatResetButton = abRepeatResetButton;
+        this.abRepeatStopButton = abRepeatStopButton;
         this.nextButton = nextButton;
         this.headerSwitcher = headerSwitcher;
         this.timeLabel = timeLabel;
-        this.playPauseButton = playPauseButton;
+        this.backgroundView = backgroundView;
         this.barrier = barrier;
         this.divider = divider;
-        this.searchInput = searchInput;
+        this.rootLayout = rootLayout;
         this.coverSwitcher = coverSwitcher;
         this.guidelineStart = guidelineStart;
         this.textSwitcher = textSwitcher;
-        this.playlistButton = playlistButton;
-        this.titleLabel = titleLabel;
-        this.artistLabel = artistLabel;
+        this.playlistSwitchButton = playlistSwitchButton;
+        this.timeText = timeText;
+        this.lengthLabel = lengthLabel;
         this.previousButton = previousButton;
         this.repeatButton = repeatButton;
         this.lyricsStub = lyricsStub;
-        this.secondaryControls = secondaryControls;
+        this.advancedOptionsButton = advancedOptionsButton;
         this.shuffleButton = shuffleButton;
-        this.lyricsTrackWrapper = lyricsTrackWrapper;
+        this.playlistSearchText = playlistSearchText;
         this.searchButton = searchButton;
-        this.stopButton = stopButton;
+        this.secondaryPlayPauseButton = secondaryPlayPauseButton;
         this.loadingProgress = loadingProgress;
         this.topSpacer = topSpacer;
-        this.headerPlayPauseButton = headerPlayPauseButton;
-        this.headerNextButton = headerNextButton;
+        this.playPauseButton = playPauseButton;
+        this.resumeToVideoButton = resumeToVideoButton;
         this.playlist = playlist;
-        this.lengthLabel = lengthLabel;
+        this.secondaryTimeText = secondaryTimeText;
         this.timeline = timeline;
     }
 
@@ -142,7 +142,7 @@ public abstract class AudioPlayerBinding extends ViewDataBinding {
     public static AudioPlayerBinding inflate(LayoutInflater inflater,
         Object component) {
         // No parent is passed, so attachToRoot is fixed to false.
-        return ViewDataBinding.inflateInternal(inflater, R_layout.audio_player, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.audio_player, null, false, component);
     }
 
     /**

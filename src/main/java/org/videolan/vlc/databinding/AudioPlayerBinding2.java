@@ -97,21 +97,21 @@ public class AudioPlayerBinding2 extends AudioPlayerBinding {
         // once the fields hold the views.
         this.progressGuideline.setTag(null);
         this.maxProgressGuideline.setTag(null);
-        this.abRepeatReset.setTag(null);
-        this.abRepeatStop.setTag(null);
-        this.advancedOptions.setTag(null);
-        this.contentLayout.setTag(null);
-        this.headerPlayPause.setTag(null);
-        this.headerTime.setTag(null);
-        this.next.setTag(null);
-        this.playPause.setTag(null);
-        this.resumeToVideo.setTag(null);
-        this.search.setTag(null);
-        this.playlistSwitch.setTag(null);
-        this.previous.setTag(null);
-        this.repeat.setTag(null);
-        this.shuffle.setTag(null);
-        this.time.setTag(null);
+        this.abRepeatResetButton.setTag(null);
+        this.abRepeatStopButton.setTag(null);
+        this.advancedOptionsButton.setTag(null);
+        this.rootLayout.setTag(null);
+        this.playPauseButton.setTag(null);
+        this.timeText.setTag(null);
+        this.nextButton.setTag(null);
+        this.secondaryPlayPauseButton.setTag(null);
+        this.resumeToVideoButton.setTag(null);
+        this.searchButton.setTag(null);
+        this.playlistSwitchButton.setTag(null);
+        this.previousButton.setTag(null);
+        this.repeatButton.setTag(null);
+        this.shuffleButton.setTag(null);
+        this.secondaryTimeText.setTag(null);
         // Attaches this binding to the root view so it can be looked up from the view later.
         setRootTag(root);
         // Schedules the first full pass. Until it runs, the controls have no listeners and the
@@ -161,7 +161,7 @@ public class AudioPlayerBinding2 extends AudioPlayerBinding {
      */
     @Override
     public void setProgress(Float progress) {
-        this.progress = progress;
+        this.mProgress = progress;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -171,7 +171,7 @@ public class AudioPlayerBinding2 extends AudioPlayerBinding {
 
     @Override
     public void setMaxProgress(Float maxProgress) {
-        this.maxProgress = maxProgress;
+        this.mMaxProgress = maxProgress;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -181,7 +181,7 @@ public class AudioPlayerBinding2 extends AudioPlayerBinding {
 
     @Override
     public void setAudioPlayer(org.videolan.vlc.gui.audio.AudioPlayer audioPlayer) {
-        this.audioPlayer = audioPlayer;
+        this.mAudioPlayer = audioPlayer;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -217,9 +217,9 @@ public class AudioPlayerBinding2 extends AudioPlayerBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        org.videolan.vlc.gui.audio.AudioPlayer audioPlayer = this.audioPlayer;
-        Float maxProgress = this.maxProgress;
-        Float progress = this.progress;
+        org.videolan.vlc.gui.audio.AudioPlayer audioPlayer = this.mAudioPlayer;
+        Float maxProgress = this.mMaxProgress;
+        Float progress = this.mProgress;
         float androidDatabindingCollectionsFloat2 = 0f;
         float androidDatabindingCollectionsFloat1 = 0f;
         AudioPlayerBinding2.ShuffleClickListener audioPlayerShuffleAndroidViewViewOnClickListener = null;
@@ -322,31 +322,31 @@ public class AudioPlayerBinding2 extends AudioPlayerBinding {
         // Uses the same mask as the unboxing above, so the guideline only ever gets a value read
         // in this pass.
         if ((dirtyFlags & 0xcL) != 0) {
-            org.videolan.vlc.gui.video.VideoBindingAdapters.setGuidelinePercent(this.progressGuideline, androidDatabindingCollectionsFloat2);
+            org.videolan.vlc.gui.video.VideoPlayerBindingAdapters.setGuidelinePercent(this.progressGuideline, androidDatabindingCollectionsFloat2);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            org.videolan.vlc.gui.video.VideoBindingAdapters.setGuidelinePercent(this.maxProgressGuideline, androidDatabindingCollectionsFloat1);
+            org.videolan.vlc.gui.video.VideoPlayerBindingAdapters.setGuidelinePercent(this.maxProgressGuideline, androidDatabindingCollectionsFloat1);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            this.abRepeatReset.setOnClickListener(audioPlayerABRepeatResetAndroidViewViewOnClickListener);
-            this.abRepeatStop.setOnClickListener(audioPlayerABRepeatStopAndroidViewViewOnClickListener);
-            this.advancedOptions.setOnClickListener(audioPlayerAdvancedOptionsAndroidViewViewOnClickListener);
+            this.abRepeatResetButton.setOnClickListener(audioPlayerABRepeatResetAndroidViewViewOnClickListener);
+            this.abRepeatStopButton.setOnClickListener(audioPlayerABRepeatStopAndroidViewViewOnClickListener);
+            this.advancedOptionsButton.setOnClickListener(audioPlayerAdvancedOptionsAndroidViewViewOnClickListener);
             // Both play/pause buttons share one click listener and one long-click listener, so a
             // long press on either goes to onStopClick.
-            this.headerPlayPause.setOnClickListener(audioPlayerPlayPauseAndroidViewViewOnClickListener);
-            this.headerPlayPause.setOnLongClickListener(audioPlayerStopAndroidViewViewOnLongClickListener);
-            // headerTime and time share the same listener, so both labels call onTimeLabelClick.
-            this.headerTime.setOnClickListener(audioPlayerTimeLabelAndroidViewViewOnClickListener);
-            this.next.setOnClickListener(audioPlayerNextAndroidViewViewOnClickListener);
-            this.playPause.setOnClickListener(audioPlayerPlayPauseAndroidViewViewOnClickListener);
-            this.playPause.setOnLongClickListener(audioPlayerStopAndroidViewViewOnLongClickListener);
-            this.resumeToVideo.setOnClickListener(audioPlayerResumeToVideoAndroidViewViewOnClickListener);
-            this.search.setOnClickListener(audioPlayerSearchAndroidViewViewOnClickListener);
-            this.playlistSwitch.setOnClickListener(audioPlayerPlaylistSwitchAndroidViewViewOnClickListener);
-            this.previous.setOnClickListener(audioPlayerPreviousAndroidViewViewOnClickListener);
-            this.repeat.setOnClickListener(audioPlayerRepeatAndroidViewViewOnClickListener);
-            this.shuffle.setOnClickListener(audioPlayerShuffleAndroidViewViewOnClickListener);
-            this.time.setOnClickListener(audioPlayerTimeLabelAndroidViewViewOnClickListener);
+            this.playPauseButton.setOnClickListener(audioPlayerPlayPauseAndroidViewViewOnClickListener);
+            this.playPauseButton.setOnLongClickListener(audioPlayerStopAndroidViewViewOnLongClickListener);
+            // timeText and secondaryTimeText share the same listener, so both labels call onTimeLabelClick.
+            this.timeText.setOnClickListener(audioPlayerTimeLabelAndroidViewViewOnClickListener);
+            this.nextButton.setOnClickListener(audioPlayerNextAndroidViewViewOnClickListener);
+            this.secondaryPlayPauseButton.setOnClickListener(audioPlayerPlayPauseAndroidViewViewOnClickListener);
+            this.secondaryPlayPauseButton.setOnLongClickListener(audioPlayerStopAndroidViewViewOnLongClickListener);
+            this.resumeToVideoButton.setOnClickListener(audioPlayerResumeToVideoAndroidViewViewOnClickListener);
+            this.searchButton.setOnClickListener(audioPlayerSearchAndroidViewViewOnClickListener);
+            this.playlistSwitchButton.setOnClickListener(audioPlayerPlaylistSwitchAndroidViewViewOnClickListener);
+            this.previousButton.setOnClickListener(audioPlayerPreviousAndroidViewViewOnClickListener);
+            this.repeatButton.setOnClickListener(audioPlayerRepeatAndroidViewViewOnClickListener);
+            this.shuffleButton.setOnClickListener(audioPlayerShuffleAndroidViewViewOnClickListener);
+            this.secondaryTimeText.setOnClickListener(audioPlayerTimeLabelAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

@@ -76,7 +76,7 @@ public class AudioPlayerBinding3 extends AudioPlayerLayoutBinding  {
     }
 
     public void setPlayer(AudioPlayer Player) {
-        this.player = Player;
+        this.mPlayer = Player;
         synchronized(this) {
             dirtyFlags |= 0x1l;
         }
@@ -93,7 +93,7 @@ public class AudioPlayerBinding3 extends AudioPlayerLayoutBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final AudioPlayer player = this.player;
+        final AudioPlayer player = this.mPlayer;
         AdvancedOptionsClickListener playerShowAdvancedOptions = null;
         StopLongClickListener playerOnStopClick = null;
         SearchClickListener playerOnSearchClick = null;

@@ -289,11 +289,11 @@ public class AudioPlayerBindingImpl extends AudioPlayerBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            org.videolan.vlc.gui.video.BindingAdapters.setGuidelinePercent(this.progressGuideline, androidxDatabindingViewDataBindingSafeUnboxProgress);
+            org.videolan.vlc.gui.video.VideoPlayerBindingAdapters.setGuidelinePercent(this.progressGuideline, androidxDatabindingViewDataBindingSafeUnboxProgress);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            org.videolan.vlc.gui.video.BindingAdapters.setGuidelinePercent(this.maxProgressGuideline, androidxDatabindingViewDataBindingSafeUnboxMaxProgress);
+            org.videolan.vlc.gui.video.VideoPlayerBindingAdapters.setGuidelinePercent(this.maxProgressGuideline, androidxDatabindingViewDataBindingSafeUnboxMaxProgress);
         }
         // This uses the same 0x9 mask as the block that builds the listeners, so a null player
         // also overwrites any handlers set earlier.

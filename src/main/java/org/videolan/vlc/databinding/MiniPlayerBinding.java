@@ -57,11 +57,11 @@ public abstract class MiniPlayerBinding extends ViewDataBinding {
      * Values last passed to the setters. Each one stays null until its setter runs.
      */
     @Nullable
-    protected android.graphics.drawable.BitmapDrawable thumbnail;
+    protected android.graphics.drawable.BitmapDrawable cover;
     @Nullable
-    protected org.videolan.vlc.gui.audio.AudioItems.AudioItemListener player;
+    protected org.videolan.vlc.gui.audio.AudioItems.AudioItemListener listener;
     @Nullable
-    protected org.videolan.medialibrary.interfaces.media.MediaWrapper mediaItem;
+    protected org.videolan.medialibrary.interfaces.media.MediaWrapper media;
     @Nullable
     protected android.widget.ImageView.ScaleType scaleType;
     @Nullable

@@ -16,8 +16,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.videolan.medialibrary.interfaces.media.MediaWrapper;
 import org.videolan.vlc.BR;
-import org.videolan.vlc.R_id;
-import org.videolan.vlc.binding.callback.ClickListenerImpl;
+import org.videolan.vlc.R;
+import org.videolan.vlc.generated.callback.ClickListenerImpl;
 import org.videolan.vlc.gui.audio.AudioItems;
 import org.videolan.vlc.gui.helpers.MediaBindingAdapters;
 import org.videolan.vlc.gui.helpers.ViewAdapters;
@@ -36,7 +36,7 @@ public class MiniPlayerBinding2 extends MiniPlayerBinding implements ClickListen
     sViewsWithIds = new SparseIntArray();
     // Index 6 of the bindings array is the view with id playing, which the constructor casts to
     // MiniVisualizer.
-    sViewsWithIds.put(R_id.playing, 6);
+    sViewsWithIds.put(R.id.playing, 6);
   }
 
   // views
@@ -75,7 +75,7 @@ public class MiniPlayerBinding2 extends MiniPlayerBinding implements ClickListen
     visualizerClickListener = new ClickListenerImpl(this, 1);
     // Replaces the initial -1 with 0x20, so the first executeBindings takes every branch and sets
     // all views once.
-    markFlagsDirty();
+    invalidateAll();
   }
 
   @Override
@@ -147,7 +147,8 @@ public class MiniPlayerBinding2 extends MiniPlayerBinding implements ClickListen
     super.requestRebind();
   }
 
-  public void markFlagsDirty() {
+  @Override
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x20L;
     }
@@ -160,7 +161,7 @@ public class MiniPlayerBinding2 extends MiniPlayerBinding implements ClickListen
   }
 
   @Override
-  public final void onClick3(int callbackId, View arg1) {
+  public final void onClick(int callbackId, View arg1) {
       // Reads the fields at click time, so a click right after setMediaItem forwards the new media
       // even before a rebind. Without a player the click is dropped.
       final MediaWrapper argMedia = media;
@@ -221,7 +222,7 @@ public class MiniPlayerBinding2 extends MiniPlayerBinding implements ClickListen
       MediaBindingAdapters.loadImage(coverView, media, 0, false, true);
     }
     if ((dirtyFlags & 0x20L) != 0) {
-      ViewAdapters.setTextFlag(titleView, true);
+      ViewAdapters.setMarquee(titleView, true);
       visualizer.setOnClickListener(visualizerClickListener);
     }
     if ((dirtyFlags & 0x30L) != 0) {
