@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.videolan.vlc.model.PlaybackState;
+import org.videolan.vlc.player.PlaybackState;
 
 /**
  * Binding for the player controls. Its one variable is a LiveData, so the views update whenever

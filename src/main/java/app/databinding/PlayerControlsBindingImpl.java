@@ -10,8 +10,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.tv.main.BR;
-import app.tv.main.ResourceIds;
-import org.videolan.vlc.model.PlaybackState;
+import app.tv.main.R;
+import org.videolan.vlc.player.PlaybackState;
 
 public class PlayerControlsBindingImpl extends PlayerControlsBinding {
   @Nullable
@@ -25,16 +25,16 @@ public class PlayerControlsBindingImpl extends PlayerControlsBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ResourceIds.background, 4);
-    sViewsWithIds.put(ResourceIds.album_cover, 5);
-    sViewsWithIds.put(ResourceIds.media_title, 6);
-    sViewsWithIds.put(ResourceIds.media_artist, 7);
-    sViewsWithIds.put(ResourceIds.button_shuffle, 8);
-    sViewsWithIds.put(ResourceIds.button_previous, 9);
-    sViewsWithIds.put(ResourceIds.button_play, 10);
-    sViewsWithIds.put(ResourceIds.button_next, 11);
-    sViewsWithIds.put(ResourceIds.button_repeat, 12);
-    sViewsWithIds.put(ResourceIds.playlist, 13);
+    sViewsWithIds.put(R.id.background, 4);
+    sViewsWithIds.put(R.id.album_cover, 5);
+    sViewsWithIds.put(R.id.media_title, 6);
+    sViewsWithIds.put(R.id.media_artist, 7);
+    sViewsWithIds.put(R.id.button_shuffle, 8);
+    sViewsWithIds.put(R.id.button_previous, 9);
+    sViewsWithIds.put(R.id.button_play, 10);
+    sViewsWithIds.put(R.id.button_next, 11);
+    sViewsWithIds.put(R.id.button_repeat, 12);
+    sViewsWithIds.put(R.id.playlist, 13);
   }
 
   // views
@@ -170,22 +170,22 @@ public class PlayerControlsBindingImpl extends PlayerControlsBinding {
 
 
                 if (dataGetValue != null) {
-                    // read data.getValue().getMax()
-                    dataGetMax = dataGetValue.getMax();
+                    // read data.getValue().getLength()
+                    dataGetMax = dataGetValue.getLength();
                     // read data.getValue().getName()
                     dataGetName = dataGetValue.getName();
-                    // read data.getValue().getPosition()
-                    dataGetPosition = dataGetValue.getPosition();
+                    // read data.getValue().getTime()
+                    dataGetPosition = dataGetValue.getTime();
                     // read data.getValue().getArtist()
                     dataGetAlbum = dataGetValue.getArtist();
                 }
 
 
-                // read (int) data.getValue().getMax()
+                // read (int) data.getValue().getLength()
                 dataName = ((int) (dataGetMax));
                 // read data.getValue().getArtist()
                 dataArtist = ((java.lang.String) (dataGetAlbum));
-                // read (int) data.getValue().getPosition()
+                // read (int) data.getValue().getTime()
                 dataNameInt = ((int) (dataGetPosition));
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -18,9 +18,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.videolan.medialibrary.interfaces.media.MediaWrapper;
@@ -31,6 +33,7 @@ import org.videolan.television.ui.browser.ListClickHandler;
 import org.videolan.television.ui.browser.MediaItem;
 import org.videolan.television.ui.handlers.ItemClickHandler;
 import org.videolan.television.ui.movies.MovieClickHandler;
+import org.videolan.vlc.PlaybackService;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -189,6 +192,34 @@ public class TvBindingsTest {
         binding.executePendingBindings();
         assertEquals(context.getString(R.string.tv_unknown_media), text(binding.title));
         assertEquals("", text(binding.artist));
+    }
+
+    @Test
+    public void playerControlsFollowTheirPlaybackStateUntilItIsDropped() {
+        PlaybackService service = new PlaybackService();
+        service.load(Arrays.asList(song, new MediaWrapper(Uri.parse("file:///music/two.mp3"), "Two", "Band",
+            "Album", 240000, MediaWrapper.TYPE_AUDIO, null)), 0);
+        PlayerControlsBinding binding = inflate(R.layout.player_controls);
+        binding.setLifecycleOwner(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        binding.setData(service.getPlaybackState());
+        binding.executePendingBindings();
+        assertEquals("Song", text(binding.title));
+        assertEquals("Artist", text(binding.subtitle));
+
+        service.next();
+        service.setTime(60000);
+        binding.executePendingBindings();
+        assertEquals("Two", text(binding.title));
+        assertEquals("Band", text(binding.subtitle));
+        assertEquals(240000, binding.progressBar.getMax());
+        assertEquals(60000, binding.progressBar.getProgress());
+
+        binding.setData(null);
+        binding.executePendingBindings();
+        assertEquals("", text(binding.title));
+        assertEquals(0, binding.progressBar.getProgress());
+        service.setTime(1000);
+        assertFalse(binding.hasPendingBindings());
     }
 
     @Test

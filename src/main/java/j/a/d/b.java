@@ -5,6 +5,7 @@ import app.databinding.MediaBrowserTvItemBindingImpl;
 import app.databinding.MediaBrowserTvItemListBindingImpl;
 import app.databinding.MovieBrowserTvItemBindingImpl;
 import app.databinding.MovieBrowserTvItemDetailBindingImpl;
+import app.databinding.PlayerControlsBindingImpl;
 import app.databinding.TvPlaylistItemBindingImpl;
 import app.tv.main.R;
 import org.videolan.vlc.ModuleBinderMapper;
@@ -22,6 +23,7 @@ public class b extends ModuleBinderMapper {
         // Each movie layout gets the Impl of the base that inflates it (the Impl names are crossed).
         add(R.layout.movie_browser_tv_item, "movie_browser_tv_item", MovieBrowserTvItemDetailBindingImpl::new);
         add(R.layout.movie_browser_tv_item_list, "movie_browser_tv_item_list", MovieBrowserTvItemBindingImpl::new);
+        add(R.layout.player_controls, "player_controls", PlayerControlsBindingImpl::new);
         add(R.layout.tv_playlist_item, "tv_playlist_item", TvPlaylistItemBindingImpl::new);
     }
 }
