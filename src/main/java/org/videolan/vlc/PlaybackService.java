@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import org.videolan.libvlc.RendererItem;
+import org.videolan.medialibrary.Medialibrary;
 import org.videolan.medialibrary.interfaces.media.MediaWrapper;
 import org.videolan.vlc.player.PlaybackState;
 
@@ -48,6 +49,7 @@ public class PlaybackService {
 
     /** Replaces the playlist and starts playing the media at index. */
     public void load(List<MediaWrapper> medias, int index) {
+        Medialibrary.getInstance().addToHistory(medias);
         playlist.clear();
         playlist.addAll(medias);
         playIndex(index);

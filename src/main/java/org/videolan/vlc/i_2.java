@@ -46,6 +46,8 @@ public class i_2 extends ModuleBinderMapper {
         add(R.layout.extension_item, "extension_item", org.videolan.vlc.databinding.ExtensionItemBinding2::new);
 
         // Search, stream address, playlist and list dialogs
+        add(R.layout.search_activity, "search_activity", org.videolan.vlc.databinding.SearchActivityBinding::new);
+        add(R.layout.search_item, "search_item", org.videolan.vlc.databinding.SearchItemBinding::new);
         add(R.layout.mrl_dialog, "mrl_dialog", org.videolan.vlc.databinding.MrlDialogBinding::new);
         add(R.layout.mrl_text_input_dialog, "mrl_text_input_dialog", org.videolan.vlc.databinding.MrlTextInputDialogBinding::new);
         add(R.layout.playlist_dialog, "playlist_dialog", org.videolan.vlc.databinding.PlaylistDialogBinding::new);

@@ -170,7 +170,7 @@ public class SearchActivityBinding extends SearchBinding {
      */
     @Override
     public void setAggregate(@Nullable org.videolan.medialibrary.media.SearchAggregate Aggregate) {
-        this.mAggregate = Aggregate;
+        this.aggregate = Aggregate;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -182,7 +182,7 @@ public class SearchActivityBinding extends SearchBinding {
      */
     @Override
     public void setListener(@Nullable org.videolan.vlc.gui.SearchActivity.SearchActivityState Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -232,8 +232,8 @@ public class SearchActivityBinding extends SearchBinding {
         int aggregateGenresEmptyViewGONEViewVISIBLE = 0;
         int aggregateAlbumsEmptyViewGONEViewVISIBLE = 0;
         SearchActivityClickListener androidViewViewOnClickListener = null;
-        org.videolan.vlc.gui.SearchActivity.SearchActivityState listener = mListener;
-        org.videolan.medialibrary.media.SearchAggregate aggregate = mAggregate;
+        org.videolan.vlc.gui.SearchActivity.SearchActivityState listener = this.listener;
+        org.videolan.medialibrary.media.SearchAggregate aggregate = this.aggregate;
 
         // 0x5 means the aggregate changed or a full rebind is pending.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -369,9 +369,9 @@ public class SearchActivityBinding extends SearchBinding {
         // is the inverse of mboundView2, so exactly one of the two shows.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.artistsList.setVisibility(aggregateAlbumsEmptyViewGONEViewVISIBLE);
-            this.albumsList.setVisibility(aggregateArtistsEmptyViewGONEViewVISIBLE);
-            this.tracksList.setVisibility(aggregateGenresEmptyViewGONEViewVISIBLE);
+            this.artistsList.setVisibility(aggregateArtistsEmptyViewGONEViewVISIBLE);
+            this.albumsList.setVisibility(aggregateAlbumsEmptyViewGONEViewVISIBLE);
+            this.tracksList.setVisibility(aggregateTracksEmptyViewGONEViewVISIBLE);
             this.mboundView15.setVisibility(aggregateVideosEmptyViewGONEViewVISIBLE);
             this.mboundView17.setVisibility(aggregateTracksEmptyViewGONEViewVISIBLE);
             this.mboundView19.setVisibility(aggregateEmptyViewVISIBLEViewGONE);
@@ -380,18 +380,18 @@ public class SearchActivityBinding extends SearchBinding {
             this.mboundView5.setVisibility(aggregateArtistsEmptyViewGONEViewVISIBLE);
             this.mboundView7.setVisibility(aggregateGenresEmptyViewGONEViewVISIBLE);
             this.mboundView9.setVisibility(aggregatePlaylistsEmptyViewGONEViewVISIBLE);
-            this.genresList.setVisibility(aggregateVideosEmptyViewGONEViewVISIBLE);
-            this.moviesList.setVisibility(aggregatePlaylistsEmptyViewGONEViewVISIBLE);
-            this.historyList.setVisibility(aggregateTracksEmptyViewGONEViewVISIBLE);
+            this.genresList.setVisibility(aggregateGenresEmptyViewGONEViewVISIBLE);
+            this.playlistsList.setVisibility(aggregatePlaylistsEmptyViewGONEViewVISIBLE);
+            this.videosList.setVisibility(aggregateVideosEmptyViewGONEViewVISIBLE);
         }
         // These four views are set to GONE only on a full rebind and never read the aggregate, so
         // a later aggregate change never shows them.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.videosList.setVisibility(android.view.View.GONE);
+            this.moviesList.setVisibility(android.view.View.GONE);
             this.mboundView11.setVisibility(android.view.View.GONE);
             this.mboundView13.setVisibility(android.view.View.GONE);
-            this.playlistsList.setVisibility(android.view.View.GONE);
+            this.historyList.setVisibility(android.view.View.GONE);
         }
         // Also runs when the listener is null, which removes any handler set on an earlier pass.
         if ((dirtyFlags & 0x6L) != 0) {

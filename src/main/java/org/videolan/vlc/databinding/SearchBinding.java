@@ -44,7 +44,7 @@ public abstract class SearchBinding extends ViewDataBinding {
     /**
      * Both may be null, as the setters below accept null.
      */
-    protected SearchActivity.Listener listener;
+    protected SearchActivity.SearchActivityState listener;
     protected SearchAggregate aggregate;
 
     /**
@@ -72,7 +72,7 @@ public abstract class SearchBinding extends ViewDataBinding {
         this.historyList = historyList;
     }
 
-    public abstract void setListener(@Nullable SearchActivity.Listener listener);
+    public abstract void setListener(@Nullable SearchActivity.SearchActivityState listener);
 
     public abstract void setAggregate(@Nullable SearchAggregate aggregate);
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import org.videolan.medialibrary.media.MediaLibraryItem;
-import org.videolan.vlc.R_layout;
+import org.videolan.vlc.R;
 import org.videolan.vlc.gui.SearchActivity;
 import org.videolan.vlc.gui.listeners.ItemListener;
 
@@ -48,9 +48,9 @@ public abstract class SearchItemBaseBinding extends ViewDataBinding {
 
     @Deprecated
     public static SearchItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        // The cast relies on R_layout.search_item inflating to a subclass of this type. A
+        // The cast relies on R.layout.search_item inflating to a subclass of this type. A
         // different layout throws ClassCastException.
-        return (SearchItemBaseBinding) ViewDataBinding.inflateInternal(inflater, R_layout.search_item, root, attachToRoot, bindingComponent);
+        return (SearchItemBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_item, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setThumbnail(android.graphics.drawable.BitmapDrawable Thumbnail);

@@ -35,7 +35,7 @@ public class SearchItemBinding extends SearchItemBaseBinding implements ClickLis
     private final View.OnClickListener callback;
 
     /**
-     * Starts with all bits set until markDirty assigns 0x20 in the constructor.
+     * Starts with all bits set until invalidateAll assigns 0x20 in the constructor.
      */
     private long mDirtyFlags = -1;
 
@@ -99,7 +99,7 @@ public class SearchItemBinding extends SearchItemBaseBinding implements ClickLis
     /**
      * Marks every binding as dirty and schedules a rebind.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x20 is part of every mask in executeBindings, so all views rebind.
             mDirtyFlags = 0x20L;
@@ -154,10 +154,10 @@ public class SearchItemBinding extends SearchItemBaseBinding implements ClickLis
 
         if ((dirtyFlags & 0x22L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleView, item);
-            MediaBindingAdapters.setMediaIcon(this.thumbnailView, mediaItem, 0, false, false);
+            MediaBindingAdapters.loadImage(this.thumbnailView, mediaItem, 0, false, false);
             TextViewBindingAdapter.setText(this.titleView, mediaItemTitle);
         }
-        // This runs after setMediaIcon, so on a full rebind the bound thumbnail replaces the media
+        // This runs after loadImage, so on a full rebind the bound thumbnail replaces the media
         // icon.
         if ((dirtyFlags & 0x30L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.thumbnailView, thumbnail);
@@ -194,10 +194,10 @@ public class SearchItemBinding extends SearchItemBaseBinding implements ClickLis
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Must exist before markDirty, since the first rebind attaches it. Id 1 is not read by
+        // Must exist before invalidateAll, since the first rebind attaches it. Id 1 is not read by
         // onClick.
         callback = new ClickListenerImpl(this, 1);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
