@@ -32,6 +32,8 @@ public class i_2 extends ModuleBinderMapper {
         add(R.layout.mini_player, "mini_player", org.videolan.vlc.databinding.MiniPlayerBinding2::new);
 
         // Video player, option rows, equalizer, renderers, external device
+        add(R.layout.video_player, "video_player", org.videolan.vlc.databinding.VideoPlayerStatsBinding::new);
+        add(R.layout.player_overlay, "player_overlay", org.videolan.vlc.databinding.PlayerOverlayBinding::new);
         add(R.layout.player_option_item, "player_option_item", org.videolan.vlc.databinding.OptionItemBinding::new);
         add(R.layout.equalizer, "equalizer", org.videolan.vlc.databinding.EqualizerContentBinding::new);
         add(R.layout.dialog_renderers, "dialog_renderers", org.videolan.vlc.databinding.RenderersDialogBinding2::new);

@@ -21,13 +21,13 @@ public class PlayerOverlayBinding extends AbstractViewsBinding {
   static {
     // Values are slots in the array built by mapBindings. Slot 0 is the root container and is not
     // listed.
-    sViewsWithIds.put(org.videolan.vlc.R_id.ab_repeat_reset, 1);
-    sViewsWithIds.put(org.videolan.vlc.R_id.ab_repeat_stop, 2);
-    sViewsWithIds.put(org.videolan.vlc.R_id.player_overlay_title, 3);
-    sViewsWithIds.put(org.videolan.vlc.R_id.playlist_toggle, 4);
-    sViewsWithIds.put(org.videolan.vlc.R_id.video_secondary_display, 5);
-    sViewsWithIds.put(org.videolan.vlc.R_id.video_renderer, 6);
-    sViewsWithIds.put(org.videolan.vlc.R_id.player_overlay_navmenu, 7);
+    sViewsWithIds.put(org.videolan.vlc.R.id.ab_repeat_reset, 1);
+    sViewsWithIds.put(org.videolan.vlc.R.id.ab_repeat_stop, 2);
+    sViewsWithIds.put(org.videolan.vlc.R.id.player_overlay_title, 3);
+    sViewsWithIds.put(org.videolan.vlc.R.id.playlist_toggle, 4);
+    sViewsWithIds.put(org.videolan.vlc.R.id.video_secondary_display, 5);
+    sViewsWithIds.put(org.videolan.vlc.R.id.video_renderer, 6);
+    sViewsWithIds.put(org.videolan.vlc.R.id.player_overlay_navmenu, 7);
   }
 
   private long mDirtyFlags = -1L;
@@ -85,7 +85,7 @@ public class PlayerOverlayBinding extends AbstractViewsBinding {
             , (ImageView) bindings[5]
         );
     // Clears the tag used to find this view during mapping, leaving the tag free for other use.
-    this.container.setTag(null);
+    this.rootLayout.setTag(null);
     setRootTag(root);
     // Marks everything dirty so the first pending-bindings pass runs.
     invalidateAll();

@@ -13,27 +13,27 @@ abstract public class VideoPlayerBinding extends ViewDataBinding {
     public final android.view.View overlayBackground;
     public final android.widget.ImageView recoverListPrev;
     public final android.widget.ImageView recoverListNext;
-    public final androidx.constraintlayout.widget.Guideline verticalGuideline1;
-    public final androidx.constraintlayout.widget.Guideline verticalGuideline2;
+    public final androidx.constraintlayout.widget.Guideline firstGuideline;
+    public final androidx.constraintlayout.widget.Guideline secondGuideline;
     public final androidx.constraintlayout.widget.ConstraintLayout playerClap;
     public final androidx.constraintlayout.widget.ConstraintLayout playerPinch;
     public final android.widget.LinearLayout metadataOverlay;
-    public final android.widget.ImageView lockOverlayButton;
+    public final android.widget.ImageView lockButton;
     public final android.widget.ImageView lockScreen;
-    public final android.widget.ImageView playerOverlayAdvFunction;
+    public final android.widget.ImageView advancedOptionsButton;
     public final android.widget.ImageView playerOverlayTracks;
-    public final android.widget.TextView playerOverlayLength;
+    public final android.widget.TextView lengthText;
     public final android.widget.FrameLayout playerOverlayPlaylist;
-    public final android.widget.ImageView playerOverlayPlaylistPrevious;
+    public final android.widget.ImageView previousButton;
     public final android.widget.ImageView playerOverlayPlaylistNext;
-    public final android.widget.SeekBar playerOverlaySeekbar;
-    public final android.widget.TextView playerOverlayTime;
+    public final android.widget.SeekBar seekBar;
+    public final android.widget.TextView timeText;
     public final android.widget.FrameLayout playerOverlayRepeat;
-    public final android.widget.ImageView playerOverlayRepeatImg;
-    public final android.widget.ImageView playerOverlayShuffleImg;
-    public final android.widget.ImageView playerOverlayPlay;
+    public final android.widget.ImageView audioSubButton;
+    public final android.widget.ImageView nextButton;
+    public final android.widget.ImageView playPauseButton;
     public final org.videolan.liveplotgraph.PlotView plotView;
-    public final androidx.constraintlayout.widget.ConstraintLayout advFuncName;
+    public final androidx.constraintlayout.widget.ConstraintLayout overlayRoot;
     public final android.widget.ImageView playerOverlayJumpToLive;
     public final androidx.constraintlayout.widget.ConstraintLayout receiverDump;
     public final androidx.constraintlayout.widget.ConstraintLayout receiverImgStats;
@@ -41,7 +41,7 @@ abstract public class VideoPlayerBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout playerOverlayTitle;
     public final android.widget.TextView setTitle;
     // variables
-    protected androidx.lifecycle.LiveData<org.videolan.vlc.playback.PlaybackState> mPlaybackState;
+    protected androidx.lifecycle.LiveData<org.videolan.vlc.player.PlaybackState> mPlayerState;
     /**
      * Boxed types, so a rate or volume level can be null. A subclass that unboxes them must handle
      * that case.
@@ -93,27 +93,27 @@ abstract public class VideoPlayerBinding extends ViewDataBinding {
         this.overlayBackground = overlayBackground;
         this.recoverListPrev = recoverListPrev;
         this.recoverListNext = recoverListNext;
-        this.verticalGuideline1 = verticalGuideline1;
-        this.verticalGuideline2 = verticalGuideline2;
+        this.firstGuideline = verticalGuideline1;
+        this.secondGuideline = verticalGuideline2;
         this.playerClap = playerClap;
         this.playerPinch = playerPinch;
         this.metadataOverlay = metadataOverlay;
-        this.lockOverlayButton = lockOverlayButton;
+        this.lockButton = lockOverlayButton;
         this.lockScreen = lockScreen;
-        this.playerOverlayAdvFunction = playerOverlayAdvFunction;
+        this.advancedOptionsButton = playerOverlayAdvFunction;
         this.playerOverlayTracks = playerOverlayTracks;
-        this.playerOverlayLength = playerOverlayLength;
+        this.lengthText = playerOverlayLength;
         this.playerOverlayPlaylist = playerOverlayPlaylist;
-        this.playerOverlayPlaylistPrevious = playerOverlayPlaylistPrevious;
+        this.previousButton = playerOverlayPlaylistPrevious;
         this.playerOverlayPlaylistNext = playerOverlayPlaylistNext;
-        this.playerOverlaySeekbar = playerOverlaySeekbar;
-        this.playerOverlayTime = playerOverlayTime;
+        this.seekBar = playerOverlaySeekbar;
+        this.timeText = playerOverlayTime;
         this.playerOverlayRepeat = playerOverlayRepeat;
-        this.playerOverlayRepeatImg = playerOverlayRepeatImg;
-        this.playerOverlayShuffleImg = playerOverlayShuffleImg;
-        this.playerOverlayPlay = playerOverlayPlay;
+        this.audioSubButton = playerOverlayRepeatImg;
+        this.nextButton = playerOverlayShuffleImg;
+        this.playPauseButton = playerOverlayPlay;
         this.plotView = plotView;
-        this.advFuncName = advFuncName;
+        this.overlayRoot = advFuncName;
         this.playerOverlayJumpToLive = playerOverlayJumpToLive;
         this.receiverDump = receiverDump;
         this.receiverImgStats = receiverImgStats;
@@ -125,5 +125,5 @@ abstract public class VideoPlayerBinding extends ViewDataBinding {
     public abstract void setPlaybackRate(java.lang.Float playbackRate);
     public abstract void setVolumeLevel(java.lang.Float volumeLevel);
     public abstract void setActivity(org.videolan.vlc.gui.video.VideoPlayerActivity activity);
-    public abstract void setPlaybackState(androidx.lifecycle.LiveData<org.videolan.vlc.playback.PlaybackState> playbackState);
+    public abstract void setPlayerState(androidx.lifecycle.LiveData<org.videolan.vlc.player.PlaybackState> playerState);
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import org.videolan.medialibrary.Tools;
 import org.videolan.vlc.BR;
 import org.videolan.vlc.PlaybackService;
-import org.videolan.vlc.R_id;
+import org.videolan.vlc.R;
 import org.videolan.vlc.gui.video.VideoPlayerActivity;
 import org.videolan.vlc.player.PlaybackState;
 
@@ -30,24 +30,24 @@ public class VideoPlayerStatsBinding extends VideoPlayerBinding implements org.v
         // These views are found by id rather than by tag. Each id maps to its slot in the bindings
         // array, 12 to 29, after the tagged views in slots 0 to 11.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R_id.ab_repeat_container, 12);
-        sViewsWithIds.put(R_id.stats_container, 13);
-        sViewsWithIds.put(R_id.stats_scrollview, 14);
-        sViewsWithIds.put(R_id.stats_scrollview_content, 15);
-        sViewsWithIds.put(R_id.info_grids, 16);
-        sViewsWithIds.put(R_id.stats_graphs, 17);
-        sViewsWithIds.put(R_id.video_stats_title, 18);
-        sViewsWithIds.put(R_id.plotView, 19);
-        sViewsWithIds.put(R_id.stats_close, 20);
-        sViewsWithIds.put(R_id.constraintLayout2, 21);
-        sViewsWithIds.put(R_id.player_overlay_time_container, 22);
-        sViewsWithIds.put(R_id.player_overlay_length_container, 23);
-        sViewsWithIds.put(R_id.ab_repeat_marker_guideline_container, 24);
-        sViewsWithIds.put(R_id.ab_repeat_marker_a, 25);
-        sViewsWithIds.put(R_id.ab_repeat_marker_b, 26);
-        sViewsWithIds.put(R_id.player_overlay_rewind, 27);
-        sViewsWithIds.put(R_id.player_overlay_forward, 28);
-        sViewsWithIds.put(R_id.orientation_toggle, 29);
+        sViewsWithIds.put(R.id.ab_repeat_container, 12);
+        sViewsWithIds.put(R.id.stats_container, 13);
+        sViewsWithIds.put(R.id.stats_scrollview, 14);
+        sViewsWithIds.put(R.id.stats_scrollview_content, 15);
+        sViewsWithIds.put(R.id.info_grids, 16);
+        sViewsWithIds.put(R.id.stats_graphs, 17);
+        sViewsWithIds.put(R.id.video_stats_title, 18);
+        sViewsWithIds.put(R.id.plotView, 19);
+        sViewsWithIds.put(R.id.stats_close, 20);
+        sViewsWithIds.put(R.id.constraintLayout2, 21);
+        sViewsWithIds.put(R.id.player_overlay_time_container, 22);
+        sViewsWithIds.put(R.id.player_overlay_length_container, 23);
+        sViewsWithIds.put(R.id.ab_repeat_marker_guideline_container, 24);
+        sViewsWithIds.put(R.id.ab_repeat_marker_a, 25);
+        sViewsWithIds.put(R.id.ab_repeat_marker_b, 26);
+        sViewsWithIds.put(R.id.player_overlay_rewind, 27);
+        sViewsWithIds.put(R.id.player_overlay_forward, 28);
+        sViewsWithIds.put(R.id.orientation_toggle, 29);
     }
     // listener holders
     private AudioSubClickListener mActivityOnAudioSubClick;
@@ -236,7 +236,7 @@ public class VideoPlayerStatsBinding extends VideoPlayerBinding implements org.v
     }
 
     @Override
-    public final void onClick2(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity != null
         boolean activityJavaLangObjectNull = false;

@@ -3,6 +3,8 @@ package org.videolan.vlc.gui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.videolan.libvlc.RendererItem;
+import org.videolan.vlc.PlaybackService;
 import org.videolan.vlc.R;
 import org.videolan.vlc.databinding.EqualizerBinding;
 import org.videolan.vlc.databinding.ExtDeviceDialogBinding;
@@ -30,22 +33,10 @@ import org.videolan.vlc.gui.dialogs.DeviceDialog;
 import org.videolan.vlc.gui.dialogs.RenderersDialog;
 import org.videolan.vlc.gui.helpers.OptionItem;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerPartsTest {
-    /** Records the renderers the dialog is asked to select. */
-    public static class RecordingRenderersDialog extends RenderersDialog {
-        final List<RendererItem> selected = new ArrayList<>();
-
-        @Override
-        public void selectRenderer(RendererItem item) {
-            selected.add(item);
-        }
-    }
-
     private final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
 
     @Test
@@ -83,8 +74,8 @@ public class PlayerPartsTest {
     }
 
     @Test
-    public void renderersDialogListsRenderersAndHandsClicksToItsHandler() {
-        RecordingRenderersDialog dialog = new RecordingRenderersDialog();
+    public void renderersDialogListsRenderersAndSelectsOneInThePlaybackState() {
+        RenderersDialog dialog = new RenderersDialog();
         RendererItem tv = new RendererItem("Living room TV");
         dialog.setRenderers(Arrays.asList(tv, new RendererItem("Kitchen speaker")));
         dialog.showNow(activity.getSupportFragmentManager(), "renderers");
@@ -96,8 +87,9 @@ public class PlayerPartsTest {
         TextView first = (TextView) ((android.view.ViewGroup) list.getChildAt(0)).getChildAt(0);
         assertEquals("Living room TV", first.getText().toString());
         first.performClick();
+        assertSame(tv, PlaybackService.getInstance().getRenderer());
         binding.actionButton.performClick();
-        assertEquals(Arrays.asList(tv, null), dialog.selected);
+        assertNull(PlaybackService.getInstance().getRenderer());
     }
 
     @Test

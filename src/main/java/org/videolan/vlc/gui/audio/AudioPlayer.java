@@ -1,5 +1,6 @@
 package org.videolan.vlc.gui.audio;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -20,6 +21,8 @@ import org.videolan.medialibrary.interfaces.media.MediaWrapper;
 import org.videolan.vlc.PlaybackService;
 import org.videolan.vlc.R;
 import org.videolan.vlc.databinding.AudioPlayerBinding;
+import org.videolan.vlc.gui.helpers.OptionItem;
+import org.videolan.vlc.gui.video.VideoPlayerActivity;
 import org.videolan.vlc.player.PlaybackState;
 
 import java.util.ArrayList;
@@ -168,11 +171,16 @@ public class AudioPlayer extends Fragment {
         if (!shown) binding.playlistSearchText.setVisibility(View.GONE);
     }
 
-    /** Opens the video player on the current media; there is no video player screen yet. */
+    /** Opens the video player on the current media, if there is one. */
     public void onResumeToVideoClick(View view) {
+        MediaWrapper media = service.getCurrentMediaWrapper();
+        if (media != null) {
+            startActivity(new Intent(Intent.ACTION_VIEW, media.getUri(), requireContext(), VideoPlayerActivity.class));
+        }
     }
 
-    /** Shows the player's option rows; there is no option list to show yet. */
+    /** Shows the player's option rows. */
     public void showAdvancedOptions(View view) {
+        OptionItem.showPlayerOptions(requireContext());
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.videolan.libvlc.RendererItem;
+import org.videolan.vlc.PlaybackService;
 import org.videolan.vlc.R;
 import org.videolan.vlc.databinding.ItemRendererBinding;
 import org.videolan.vlc.databinding.RenderersDialogBinding;
@@ -84,10 +85,11 @@ public class RenderersDialog extends DialogFragment {
     }
 
     /**
-     * Where a row's renderer, or null from the disconnect button, arrives; closes the dialog. Handing
-     * the choice to the playback state (PlaybackService) is not connected yet.
+     * Where a row's renderer, or null from the disconnect button, arrives: selects it in the playback
+     * state (PlaybackService) and closes the dialog.
      */
     public void selectRenderer(@Nullable RendererItem item) {
+        PlaybackService.getInstance().setRenderer(item);
         dismiss();
     }
 }

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.ContextThemeWrapper;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.videolan.medialibrary.interfaces.media.MediaWrapper;
 import org.videolan.vlc.PlaybackService;
 import org.videolan.vlc.R;
@@ -27,6 +30,7 @@ import org.videolan.vlc.databinding.AudioPlayerBinding;
 import org.videolan.vlc.databinding.AudioPlayerBinding2;
 import org.videolan.vlc.databinding.AudioPlayerLayoutBinding;
 import org.videolan.vlc.databinding.MiniPlayerBinding;
+import org.videolan.vlc.gui.video.VideoPlayerActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -78,6 +82,12 @@ public class AudioPlayerTest {
         assertEquals(1, service.getCurrentMediaPosition());
         binding.previousButton.performClick();
         assertEquals(0, service.getCurrentMediaPosition());
+        binding.resumeToVideoButton.performClick();
+        Intent video = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(VideoPlayerActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals(first.getUri(), video.getData());
+        binding.advancedOptionsButton.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         binding.playPauseButton.performClick();
         assertFalse(service.isPlaying());
         binding.secondaryPlayPauseButton.performClick();
