@@ -116,11 +116,11 @@ public class RateUsDialog extends DialogFragment {
         mStarImg5.setOnClickListener(view -> starOnClick(5));
         // Star 1 stays visible. Stars 2-5 and the hand start transparent, and animateStar fades
         // them in.
-        mStarImg2.setAlpha(0);
-        mStarImg3.setAlpha(0);
-        mStarImg4.setAlpha(0);
-        mStarImg5.setAlpha(0);
-        mHandImg.setAlpha(0);
+        mStarImg2.setAlpha(0f);
+        mStarImg3.setAlpha(0f);
+        mStarImg4.setAlpha(0f);
+        mStarImg5.setAlpha(0f);
+        mHandImg.setAlpha(0f);
         mHandImg.setVisibility(View.INVISIBLE);
         MainHandler.postDelay(this::animateStar, DURATION + 250);
         Bundle bundle = getArguments();
@@ -135,6 +135,7 @@ public class RateUsDialog extends DialogFragment {
      * the end of star 5's fade calls this method again, so it loops until dismissal.
      */
     private void animateStar() {
+        mHandImg.setVisibility(View.VISIBLE);
         AnimatorSet set = new AnimatorSet();
         ObjectAnimator animatorStar2 = ObjectAnimator.ofFloat(mStarImg2, "alpha", 0, 1);
         animatorStar2.setDuration(DURATION);
