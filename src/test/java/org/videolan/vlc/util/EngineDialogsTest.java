@@ -14,14 +14,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.dalrerio.gallery.pro.activities.ActivityLifeCallbacks;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.videolan.libvlc.Dialog;
 import org.videolan.vlc.databinding.DialogQuestionBinding;
@@ -33,14 +31,16 @@ import org.videolan.vlc.gui.dialogs.VlcQuestionDialog;
 
 import java.util.List;
 
-/** The engine's dialogs, raised through the delegate c_2.c, shown in the activity in front. */
+/**
+ * The engine's dialogs, raised through the delegate c_2.c, shown in the activity in front (App
+ * registers the lifecycle callbacks that give it).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EngineDialogsTest {
     private FragmentActivity activity;
 
     @Before
     public void resumeActivity() {
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ActivityLifeCallbacks());
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
