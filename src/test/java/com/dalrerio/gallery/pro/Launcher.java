@@ -10,6 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,7 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The README's start command, not a test: Robolectric creates App from the manifest, then this opens
  * the activity named by -Dactivity (intent data from -Ddata when given) and prints the texts it
- * shows. Excluded from the default test run; run with
+ * shows; a DialogFragment named there (such as the rate-us dialog) is made by its newInstance(String)
+ * factory, given -Ddata as the screen that opens it, and shown over an empty activity.
+ * Excluded from the default test run; run with
  * mvn -B test -Dtest=Launcher -Dactivity=&lt;class&gt; [-Ddata=&lt;uri&gt;]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +36,18 @@ public class Launcher {
         if (name == null || name.isEmpty()) {
             throw new IllegalArgumentException("name the activity: -Dactivity=<class>");
         }
-        Class<? extends Activity> activityClass = Class.forName(name).asSubclass(Activity.class);
+        Class<?> screen = Class.forName(name);
+        if (DialogFragment.class.isAssignableFrom(screen)) {
+            FragmentActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            DialogFragment dialog = (DialogFragment) screen.getMethod("newInstance", String.class)
+                    .invoke(null, System.getProperty("data"));
+            dialog.show(host.getSupportFragmentManager(), name);
+            shadowOf(Looper.getMainLooper()).idle();
+            System.out.println("== " + name + " shows:");
+            print(dialog.getDialog().getWindow().getDecorView());
+            return;
+        }
+        Class<? extends Activity> activityClass = screen.asSubclass(Activity.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), activityClass);
         String data = System.getProperty("data");
         if (data != null && !data.isEmpty()) {
@@ -42,7 +59,10 @@ public class Launcher {
         print(activity.getWindow().getDecorView());
     }
 
-    /** Prints the text of each visible TextView under view, in tree order. */
+    /**
+     * Prints the text of each visible TextView under view, in tree order, and in brackets the
+     * description of each visible view that shows no text (an image or an image button).
+     */
     private static void print(View view) {
         if (!view.isShown()) {
             return;
@@ -53,6 +73,8 @@ public class Launcher {
             if (text != null && text.length() > 0) {
                 System.out.println("  " + text);
             }
+        } else if (view.getContentDescription() != null && view.getContentDescription().length() > 0) {
+            System.out.println("  [" + view.getContentDescription() + "]");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
