@@ -1,6 +1,5 @@
 package com.dalrerio.gallery.pro.rate;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -50,9 +49,6 @@ public final class Utils {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
         if (googlePlay) {
             intent.setPackage(GOOGLE_PLAY);
-        }
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         try {
             context.startActivity(intent);
