@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the online subtitle search service, which can't be reached from here. It looks for
+ * subtitle files beside the media file instead: a file matches when its name, without extension,
+ * is the searched name, or the searched name and one 2- or 3-letter language tag
+ * ("Movie.Name.en.srt" for "Movie Name"); case and separators ('.', '_', '-', spaces) don't count.
+ */
 package subtitles.online;
 
 import java.io.File;
@@ -7,12 +13,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-/**
- * Stand-in for the online subtitle search service, which can't be reached from here. It looks for
- * subtitle files beside the media file instead: a file matches when its name, without extension,
- * is the searched name, or the searched name and one 2- or 3-letter language tag
- * ("Movie.Name.en.srt" for "Movie Name"); case and separators ('.', '_', '-', spaces) don't count.
- */
 public final class SubtitleSearchService {
     private static final List<String> SUBTITLE_EXTENSIONS =
             Arrays.asList("srt", "sub", "idx", "ssa", "ass", "vtt", "smi");

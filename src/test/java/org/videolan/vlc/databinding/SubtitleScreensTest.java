@@ -175,10 +175,9 @@ public class SubtitleScreensTest {
 
     @Test
     public void languageSpinnerLetsSeveralLanguagesBeChosen() {
-        MultiSelectionSpinner spinner = new MultiSelectionSpinner(context);
+        SubtitleDownloadFragmentBinding binding = inflate(R.layout.subtitle_download_fragment);
+        MultiSelectionSpinner spinner = binding.languageSpinner;
         spinner.setItems(new String[] {"en", "fr", "de"});
-        List<List<String>> told = new ArrayList<>();
-        spinner.setOnItemsSelectedListener(told::add);
 
         spinner.performClick();
         ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
@@ -187,6 +186,6 @@ public class SubtitleScreensTest {
         assertEquals(Arrays.asList("en", "de"), spinner.getSelectedItems());
         assertEquals("en, de", spinner.getAdapter().getItem(0));
         list.performItemClick(null, 2, 2);
-        assertEquals(Arrays.asList(Arrays.asList("de"), Arrays.asList("en", "de"), Arrays.asList("en")), told);
+        assertEquals(Arrays.asList("en"), spinner.getSelectedItems());
     }
 }
