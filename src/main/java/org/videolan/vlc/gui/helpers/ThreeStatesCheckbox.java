@@ -21,10 +21,6 @@ public class ThreeStatesCheckbox extends AppCompatCheckBox {
 
     private int state;
 
-    public ThreeStatesCheckbox(Context context) {
-        this(context, null);
-    }
-
     public ThreeStatesCheckbox(Context context, AttributeSet attrs) {
         super(context, attrs);
         setButtonDrawable(R.drawable.three_states_checkbox);

@@ -7,10 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /** The list of the media grids. */
 public class AutoFitRecyclerView extends RecyclerView {
-    public AutoFitRecyclerView(Context context) {
-        super(context);
-    }
-
     public AutoFitRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

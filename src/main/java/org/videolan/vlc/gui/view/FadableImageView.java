@@ -6,10 +6,6 @@ import android.widget.ImageView;
 
 /** The image view of the media rows and cards (covers and thumbnails). */
 public class FadableImageView extends ImageView {
-    public FadableImageView(Context context) {
-        super(context);
-    }
-
     public FadableImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -6,10 +6,6 @@ import android.view.View;
 
 /** The scroll handle beside a long list. */
 public class FastScroller extends View {
-    public FastScroller(Context context) {
-        super(context);
-    }
-
     public FastScroller(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

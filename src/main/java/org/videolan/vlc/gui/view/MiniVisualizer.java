@@ -6,10 +6,6 @@ import android.view.View;
 
 /** The small mark beside the media that is playing. */
 public class MiniVisualizer extends View {
-    public MiniVisualizer(Context context) {
-        super(context);
-    }
-
     public MiniVisualizer(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

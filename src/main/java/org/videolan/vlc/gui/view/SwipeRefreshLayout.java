@@ -5,10 +5,6 @@ import android.util.AttributeSet;
 
 /** The pull-to-refresh wrapper of the media lists. */
 public class SwipeRefreshLayout extends androidx.swiperefreshlayout.widget.SwipeRefreshLayout {
-    public SwipeRefreshLayout(Context context) {
-        super(context);
-    }
-
     public SwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
