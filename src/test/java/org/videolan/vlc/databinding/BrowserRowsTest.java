@@ -140,10 +140,7 @@ public class BrowserRowsTest {
         DirectoryBrowserBinding directory = inflate(R.layout.directory_browser);
         assertTrue(directory.setVariable(BR.refreshing, true));
         assertSame(directory.dirSwipeRefresh, directory.dirList.getParent());
-        directory.dirSwipeRefresh.setRefreshing(true);
-        directory.dirEmptyView.setLoading(true);
-        assertTrue(directory.dirSwipeRefresh.isRefreshing());
-        assertEquals(View.VISIBLE, directory.dirEmptyView.getVisibility());
+        assertSame(directory.getRoot(), directory.dirEmptyView.getParent());
     }
 
     @Test

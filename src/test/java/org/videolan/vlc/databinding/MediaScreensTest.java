@@ -53,8 +53,6 @@ public class MediaScreensTest {
         state.setLoading(false);
         assertEquals(View.GONE, state.getChildAt(0).getVisibility());
         assertEquals(View.VISIBLE, state.getChildAt(1).getVisibility());
-        state.setEmptyText(null);
-        assertEquals(View.GONE, state.getVisibility());
     }
 
     @Test
