@@ -17,8 +17,8 @@ import java.util.Map;
  * The media library, held in memory (its native store can't run here): the media the app has
  * opened, which the player adds as its history, one entry per address. A search matches titles
  * without regard to case: media by their title (audio as tracks, the rest as videos), albums and
- * artists by their name, each gathering its matching tracks. Nothing here knows genres or
- * playlists, so a search finds none. Call it from the main thread.
+ * artists by their name (an album with its first track's artist and artwork). Nothing here knows
+ * genres or playlists, so a search finds none. Call it from the main thread.
  */
 public class Medialibrary {
     private static Medialibrary instance;
@@ -57,12 +57,11 @@ public class Medialibrary {
         List<Album> albumList = new ArrayList<>();
         for (Map.Entry<String, List<MediaWrapper>> album : albums.entrySet()) {
             MediaWrapper first = album.getValue().get(0);
-            albumList.add(new Album(album.getKey(), first.getArtist(), first.getArtworkMrl(),
-                    album.getValue().toArray(new MediaWrapper[0])));
+            albumList.add(new Album(album.getKey(), first.getArtist(), first.getArtworkMrl()));
         }
         List<Artist> artistList = new ArrayList<>();
         for (Map.Entry<String, List<MediaWrapper>> artist : artists.entrySet()) {
-            artistList.add(new Artist(artist.getKey(), null, null, artist.getValue().toArray(new MediaWrapper[0])));
+            artistList.add(new Artist(artist.getKey(), null, null));
         }
         return new SearchAggregate(albumList.toArray(new Album[0]), artistList.toArray(new Artist[0]),
                 new Genre[0], new Playlist[0], tracks.toArray(new MediaWrapper[0]), videos.toArray(new MediaWrapper[0]));

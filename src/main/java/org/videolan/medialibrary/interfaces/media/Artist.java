@@ -2,21 +2,14 @@ package org.videolan.medialibrary.interfaces.media;
 
 import org.videolan.medialibrary.media.MediaLibraryItem;
 
-/** An artist: name, a line of description, picture and tracks. */
+/** An artist: name, a line of description and picture. */
 public class Artist extends MediaLibraryItem {
-    private final MediaWrapper[] tracks;
-
-    public Artist(String title, String description, String artworkMrl, MediaWrapper... tracks) {
+    public Artist(String title, String description, String artworkMrl) {
         super(title, description, artworkMrl);
-        this.tracks = tracks;
     }
 
     @Override
     public int getItemType() {
         return TYPE_ARTIST;
-    }
-
-    public MediaWrapper[] getTracks() {
-        return tracks;
     }
 }

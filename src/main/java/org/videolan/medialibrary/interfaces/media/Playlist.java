@@ -2,21 +2,14 @@ package org.videolan.medialibrary.interfaces.media;
 
 import org.videolan.medialibrary.media.MediaLibraryItem;
 
-/** A playlist: its name, a line of description, artwork and its tracks in order. */
+/** A playlist: its name, a line of description and artwork. */
 public class Playlist extends MediaLibraryItem {
-    private final MediaWrapper[] tracks;
-
-    public Playlist(String title, String description, String artworkMrl, MediaWrapper... tracks) {
+    public Playlist(String title, String description, String artworkMrl) {
         super(title, description, artworkMrl);
-        this.tracks = tracks;
     }
 
     @Override
     public int getItemType() {
         return TYPE_PLAYLIST;
-    }
-
-    public MediaWrapper[] getTracks() {
-        return tracks;
     }
 }
