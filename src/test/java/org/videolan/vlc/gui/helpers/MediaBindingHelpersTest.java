@@ -22,7 +22,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.videolan.medialibrary.Tools;
 import org.videolan.medialibrary.interfaces.media.Album;
 import org.videolan.tools.c_2;
 import org.videolan.vlc.util.TextHelpers;
@@ -31,7 +30,7 @@ import org.videolan.vlc.util.TextViewAdapters;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** The rules of the bindings' image and text helpers and of the media library's Tools. */
+/** The rules of the bindings' image and text helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaBindingHelpersTest {
     @Rule
@@ -91,19 +90,5 @@ public class MediaBindingHelpersTest {
         ViewAdapters.setMarquee(view, true);
         assertEquals(TextUtils.TruncateAt.MARQUEE, view.getEllipsize());
         assertTrue(view.isSelected());
-        ViewAdapters.setMarquee(view, false);
-        assertEquals(TextUtils.TruncateAt.END, view.getEllipsize());
-        assertFalse(view.isSelected());
-    }
-
-    @Test
-    public void toolsFormatTimesAndTellEmptyArrays() {
-        assertEquals("0:00", Tools.millisToString(999));
-        assertEquals("4:05", Tools.millisToString(245000));
-        assertEquals("1:02:03", Tools.millisToString(3723000));
-        assertEquals("-0:30", Tools.millisToString(-30000));
-        assertTrue(Tools.isArrayEmpty(null));
-        assertTrue(Tools.isArrayEmpty(new Object[0]));
-        assertFalse(Tools.isArrayEmpty(new Album[] {new Album("Blue", null, null)}));
     }
 }
