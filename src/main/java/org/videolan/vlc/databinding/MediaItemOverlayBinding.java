@@ -336,7 +336,7 @@ public class MediaItemOverlayBinding extends MediaItemBinding2  {
     }
 
     /**
-     * Forwards a thumbnail tap to the handler's onThumbnailClick.
+     * Forwards a thumbnail tap to the handler's onCoverClick.
      */
     public static class MoreClickListener implements android.view.View.OnClickListener{
         private VideoBrowser.VideoCoverStyle target;
