@@ -18,8 +18,8 @@ import java.util.Random;
  * The app's one playback state, shared process-wide (getInstance()): a playlist of MediaWrapper,
  * the current index, playing or paused, repeat mode, shuffle, the A-B repeat marks, the time
  * reached, and the renderer (null = this device). The media engine cannot run here, so nothing is
- * decoded: the state changes as a player's would, and every change publishes a new PlaybackState
- * on getPlaybackState(). Call it from the main thread.
+ * decoded: the state changes as a player's would, and every change but the renderer's publishes a
+ * new PlaybackState on getPlaybackState(). Call it from the main thread.
  */
 public class PlaybackService {
     /** Repeat modes, in the order cycleRepeat() goes through them. */
@@ -159,7 +159,7 @@ public class PlaybackService {
     /** Seeks to time, kept within the media's length; past mark B, back to mark A. */
     public void setTime(long time) {
         if (currentIndex < 0) return;
-        this.time = Math.max(0L, Math.min(time, getLength()));
+        this.time = Math.max(0L, Math.min(time, playlist.get(currentIndex).getLength()));
         if (abRepeatB >= 0 && this.time > abRepeatB) this.time = abRepeatA;
         publish();
     }
@@ -171,7 +171,6 @@ public class PlaybackService {
 
     public void setRenderer(@Nullable RendererItem renderer) {
         this.renderer = renderer;
-        publish();
     }
 
     @Nullable
@@ -192,38 +191,12 @@ public class PlaybackService {
         return currentIndex;
     }
 
-    public boolean isPlaying() {
-        return playing;
-    }
-
-    public int getRepeatType() {
-        return repeatType;
-    }
-
-    public boolean isShuffling() {
-        return shuffling;
-    }
-
-    public boolean isABRepeatOn() {
-        return abRepeatOn;
-    }
-
-    public long getTime() {
-        return time;
-    }
-
-    /** The current media's length in milliseconds, 0 with none. */
-    public long getLength() {
-        MediaWrapper media = getCurrentMediaWrapper();
-        return media == null ? 0L : media.getLength();
-    }
-
     public LiveData<PlaybackState> getPlaybackState() {
         return playbackState;
     }
 
     private void publish() {
         playbackState.setValue(new PlaybackState(getCurrentMediaWrapper(), time, playing, repeatType,
-                shuffling, abRepeatOn, abRepeatA, abRepeatB, renderer));
+                shuffling, abRepeatOn));
     }
 }

@@ -30,18 +30,22 @@ public class PlaybackServiceTest {
         return service;
     }
 
+    private static PlaybackState state(PlaybackService service) {
+        return service.getPlaybackState().getValue();
+    }
+
     @Test
     public void loadPublishesTheCurrentMediaAndEveryChange() {
         PlaybackService service = loaded(2);
         service.setTime(5_000L);
-        PlaybackState state = service.getPlaybackState().getValue();
+        PlaybackState state = state(service);
         assertEquals("m0", state.getName());
         assertEquals("Artist", state.getArtist());
         assertEquals(5_000L, state.getTime());
         assertEquals(60_000L, state.getLength());
         assertTrue(state.isPlaying());
         service.playPause();
-        assertFalse(service.getPlaybackState().getValue().isPlaying());
+        assertFalse(state(service).isPlaying());
     }
 
     @Test
@@ -54,7 +58,7 @@ public class PlaybackServiceTest {
         service.next();
         assertEquals("no repeat stops at the last", 2, service.getCurrentMediaPosition());
         service.cycleRepeat();
-        assertEquals(PlaybackService.REPEAT_ALL, service.getRepeatType());
+        assertEquals(PlaybackService.REPEAT_ALL, state(service).getRepeatType());
         service.next();
         assertEquals(0, service.getCurrentMediaPosition());
         service.previous();
@@ -63,9 +67,9 @@ public class PlaybackServiceTest {
         service.setTime(9_000L);
         service.next();
         assertEquals("repeat one replays", 2, service.getCurrentMediaPosition());
-        assertEquals(0L, service.getTime());
+        assertEquals(0L, state(service).getTime());
         service.cycleRepeat();
-        assertEquals(PlaybackService.REPEAT_NONE, service.getRepeatType());
+        assertEquals(PlaybackService.REPEAT_NONE, state(service).getRepeatType());
     }
 
     @Test
@@ -86,17 +90,16 @@ public class PlaybackServiceTest {
         service.setABRepeatValue();
         service.setTime(10_000L);
         service.setABRepeatValue();
-        assertEquals("marks in order", 10_000L, service.getPlaybackState().getValue().getAbRepeatA());
         service.setTime(30_000L);
-        assertEquals(10_000L, service.getTime());
+        assertEquals("marks in order", 10_000L, state(service).getTime());
         service.setTime(90_000L);
-        assertEquals("past the end is clamped, then looped", 10_000L, service.getTime());
+        assertEquals("past the end is clamped, then looped", 10_000L, state(service).getTime());
         service.resetABRepeatValues();
         service.setTime(30_000L);
-        assertEquals(30_000L, service.getTime());
-        assertTrue(service.isABRepeatOn());
+        assertEquals(30_000L, state(service).getTime());
+        assertTrue(state(service).isAbRepeatOn());
         service.stopABRepeat();
-        assertFalse(service.isABRepeatOn());
+        assertFalse(state(service).isAbRepeatOn());
     }
 
     @Test
@@ -105,7 +108,7 @@ public class PlaybackServiceTest {
         service.stop();
         assertNull(service.getCurrentMediaWrapper());
         service.play();
-        assertFalse(service.isPlaying());
-        assertEquals(0L, service.getPlaybackState().getValue().getLength());
+        assertFalse(state(service).isPlaying());
+        assertEquals(0L, state(service).getLength());
     }
 }

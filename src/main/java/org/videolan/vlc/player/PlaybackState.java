@@ -2,14 +2,13 @@ package org.videolan.vlc.player;
 
 import androidx.annotation.Nullable;
 
-import org.videolan.libvlc.RendererItem;
 import org.videolan.medialibrary.interfaces.media.MediaWrapper;
 
 /**
  * An immutable snapshot of the playback state (org.videolan.vlc.PlaybackService), published on
  * every change: the current media and its name and artist, the time reached and the media's
  * length (both in milliseconds; a seek bar's progress and max), playing or paused, repeat mode,
- * shuffle, A-B repeat on or off and its marks (-1 when not set) and the renderer (null = this device).
+ * shuffle, and A-B repeat on or off.
  */
 public final class PlaybackState {
     private final MediaWrapper media;
@@ -18,22 +17,15 @@ public final class PlaybackState {
     private final int repeatType;
     private final boolean shuffling;
     private final boolean abRepeatOn;
-    private final long abRepeatA;
-    private final long abRepeatB;
-    private final RendererItem renderer;
 
     public PlaybackState(@Nullable MediaWrapper media, long time, boolean playing, int repeatType,
-                         boolean shuffling, boolean abRepeatOn, long abRepeatA, long abRepeatB,
-                         @Nullable RendererItem renderer) {
+                         boolean shuffling, boolean abRepeatOn) {
         this.media = media;
         this.time = time;
         this.playing = playing;
         this.repeatType = repeatType;
         this.shuffling = shuffling;
         this.abRepeatOn = abRepeatOn;
-        this.abRepeatA = abRepeatA;
-        this.abRepeatB = abRepeatB;
-        this.renderer = renderer;
     }
 
     @Nullable
@@ -76,18 +68,5 @@ public final class PlaybackState {
 
     public boolean isAbRepeatOn() {
         return abRepeatOn;
-    }
-
-    public long getAbRepeatA() {
-        return abRepeatA;
-    }
-
-    public long getAbRepeatB() {
-        return abRepeatB;
-    }
-
-    @Nullable
-    public RendererItem getRenderer() {
-        return renderer;
     }
 }

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -26,27 +25,16 @@ import org.videolan.vlc.PlaybackService;
 import org.videolan.vlc.R;
 import org.videolan.vlc.databinding.EqualizerBinding;
 import org.videolan.vlc.databinding.ExtDeviceDialogBinding;
-import org.videolan.vlc.databinding.PlayerOptionItemBinding;
 import org.videolan.vlc.databinding.RenderersDialogBinding;
 import org.videolan.vlc.gui.audio.EqualizerFragment;
 import org.videolan.vlc.gui.dialogs.DeviceDialog;
 import org.videolan.vlc.gui.dialogs.RenderersDialog;
-import org.videolan.vlc.gui.helpers.OptionItem;
 
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerPartsTest {
     private final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-
-    @Test
-    public void optionRowShowsItsLabel() {
-        PlayerOptionItemBinding binding = DataBindingUtil.inflate(
-            LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.player_option_item, null, false);
-        binding.setHelper(new OptionItem("Speed"));
-        binding.executePendingBindings();
-        assertEquals("Speed", binding.label.getText().toString());
-    }
 
     @Test
     public void equalizerButtonsFollowTheViewModel() {

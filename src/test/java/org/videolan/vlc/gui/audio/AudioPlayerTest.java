@@ -31,6 +31,7 @@ import org.videolan.vlc.databinding.AudioPlayerBinding2;
 import org.videolan.vlc.databinding.AudioPlayerLayoutBinding;
 import org.videolan.vlc.databinding.MiniPlayerBinding;
 import org.videolan.vlc.gui.video.VideoPlayerActivity;
+import org.videolan.vlc.player.PlaybackState;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,6 +45,10 @@ public class AudioPlayerTest {
     private static MediaWrapper media(String title, long length) {
         return new MediaWrapper(Uri.parse("file:///music/" + title), title, "Artist", "Album", length,
                 MediaWrapper.TYPE_AUDIO, null);
+    }
+
+    private PlaybackState state() {
+        return service.getPlaybackState().getValue();
     }
 
     @Before
@@ -89,23 +94,26 @@ public class AudioPlayerTest {
         binding.advancedOptionsButton.performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         binding.playPauseButton.performClick();
-        assertFalse(service.isPlaying());
+        assertFalse(state().isPlaying());
         binding.secondaryPlayPauseButton.performClick();
         assertTrue(binding.playPauseButton.isActivated());
         binding.repeatButton.performClick();
-        assertEquals(PlaybackService.REPEAT_ALL, service.getRepeatType());
+        assertEquals(PlaybackService.REPEAT_ALL, state().getRepeatType());
         binding.repeatButton.performClick();
         binding.repeatButton.performClick();
         binding.shuffleButton.performClick();
-        assertTrue(service.isShuffling());
+        assertTrue(state().isShuffling());
         binding.shuffleButton.performClick();
         service.setTime(10_000L);
         service.setABRepeatValue();
+        service.setTime(20_000L);
+        service.setABRepeatValue();
         binding.abRepeatResetButton.performClick();
-        assertEquals(-1L, service.getPlaybackState().getValue().getAbRepeatA());
+        service.setTime(30_000L);
+        assertEquals("marks cleared", 30_000L, state().getTime());
         assertEquals(View.VISIBLE, binding.abRepeatStopButton.getVisibility());
         binding.abRepeatStopButton.performClick();
-        assertFalse(service.isABRepeatOn());
+        assertFalse(state().isAbRepeatOn());
 
         binding.playlistSwitchButton.performClick();
         assertEquals(View.GONE, binding.coverSwitcher.getVisibility());
@@ -128,7 +136,7 @@ public class AudioPlayerTest {
         binding.setVariable(org.videolan.vlc.BR.player, new AudioPlayer());
         binding.executePendingBindings();
         binding.playPauseButton.performClick();
-        assertFalse(service.isPlaying());
+        assertFalse(state().isPlaying());
         assertTrue(binding.playPauseButton.performLongClick());
         assertNull(service.getCurrentMediaWrapper());
     }

@@ -74,13 +74,13 @@ public class VideoPlayerActivityTest {
     public void clicksActOnThePlaybackState() {
         VideoPlayerBinding binding = open("file:///movies/first.mp4");
         binding.playPauseButton.performClick();
-        assertFalse(service.isPlaying());
+        assertFalse(service.getPlaybackState().getValue().isPlaying());
         binding.nextButton.performClick();
         assertEquals(1, service.getCurrentMediaPosition());
         binding.previousButton.performClick();
         assertEquals(0, service.getCurrentMediaPosition());
         assertTrue(binding.playPauseButton.performLongClick());
-        assertEquals(PlaybackService.REPEAT_ALL, service.getRepeatType());
+        assertEquals(PlaybackService.REPEAT_ALL, service.getPlaybackState().getValue().getRepeatType());
 
         binding.lockButton.performClick();
         binding.nextButton.performClick();
