@@ -170,7 +170,7 @@ public class SearchActivityBinding extends SearchBinding {
      */
     @Override
     public void setAggregate(@Nullable org.videolan.medialibrary.media.SearchAggregate Aggregate) {
-        this.aggregate = Aggregate;
+        this.mAggregate = Aggregate;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -182,7 +182,7 @@ public class SearchActivityBinding extends SearchBinding {
      */
     @Override
     public void setListener(@Nullable org.videolan.vlc.gui.SearchActivity.SearchActivityState Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -232,8 +232,8 @@ public class SearchActivityBinding extends SearchBinding {
         int aggregateGenresEmptyViewGONEViewVISIBLE = 0;
         int aggregateAlbumsEmptyViewGONEViewVISIBLE = 0;
         SearchActivityClickListener androidViewViewOnClickListener = null;
-        org.videolan.vlc.gui.SearchActivity.SearchActivityState listener = this.listener;
-        org.videolan.medialibrary.media.SearchAggregate aggregate = this.aggregate;
+        org.videolan.vlc.gui.SearchActivity.SearchActivityState listener = mListener;
+        org.videolan.medialibrary.media.SearchAggregate aggregate = mAggregate;
 
         // 0x5 means the aggregate changed or a full rebind is pending.
         if ((dirtyFlags & 0x5L) != 0) {

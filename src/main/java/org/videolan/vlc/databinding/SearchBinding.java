@@ -44,8 +44,8 @@ public abstract class SearchBinding extends ViewDataBinding {
     /**
      * Both may be null, as the setters below accept null.
      */
-    protected SearchActivity.SearchActivityState listener;
-    protected SearchAggregate aggregate;
+    protected SearchActivity.SearchActivityState mListener;
+    protected SearchAggregate mAggregate;
 
     /**
      * Views are assigned by position. Eight of them share the RecyclerView type, so a swapped
