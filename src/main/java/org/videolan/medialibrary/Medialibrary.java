@@ -9,9 +9,11 @@ import org.videolan.medialibrary.media.SearchAggregate;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The media library, held in memory (its native store can't run here): the media the app has
@@ -26,7 +28,9 @@ public class Medialibrary {
     private final Map<Object, MediaWrapper> history = new LinkedHashMap<>();
 
     public static synchronized Medialibrary getInstance() {
-        if (instance == null) instance = new Medialibrary();
+        if (instance == null) {
+            instance = new Medialibrary();
+        }
         return instance;
     }
 
@@ -44,24 +48,30 @@ public class Medialibrary {
         String needle = query.toLowerCase(Locale.ROOT);
         List<MediaWrapper> tracks = new ArrayList<>();
         List<MediaWrapper> videos = new ArrayList<>();
-        Map<String, List<MediaWrapper>> albums = new LinkedHashMap<>();
-        Map<String, List<MediaWrapper>> artists = new LinkedHashMap<>();
+        Map<String, MediaWrapper> albumFirstTracks = new LinkedHashMap<>();
+        Set<String> artistNames = new LinkedHashSet<>();
         for (MediaWrapper media : history.values()) {
             if (matches(media.getTitle(), needle)) {
                 (media.getType() == MediaWrapper.TYPE_AUDIO ? tracks : videos).add(media);
             }
-            if (media.getType() != MediaWrapper.TYPE_AUDIO) continue;
-            if (matches(media.getAlbum(), needle)) gather(albums, media.getAlbum(), media);
-            if (matches(media.getArtist(), needle)) gather(artists, media.getArtist(), media);
+            if (media.getType() != MediaWrapper.TYPE_AUDIO) {
+                continue;
+            }
+            if (matches(media.getAlbum(), needle)) {
+                albumFirstTracks.putIfAbsent(media.getAlbum(), media);
+            }
+            if (matches(media.getArtist(), needle)) {
+                artistNames.add(media.getArtist());
+            }
         }
         List<Album> albumList = new ArrayList<>();
-        for (Map.Entry<String, List<MediaWrapper>> album : albums.entrySet()) {
-            MediaWrapper first = album.getValue().get(0);
+        for (Map.Entry<String, MediaWrapper> album : albumFirstTracks.entrySet()) {
+            MediaWrapper first = album.getValue();
             albumList.add(new Album(album.getKey(), first.getArtist(), first.getArtworkMrl()));
         }
         List<Artist> artistList = new ArrayList<>();
-        for (Map.Entry<String, List<MediaWrapper>> artist : artists.entrySet()) {
-            artistList.add(new Artist(artist.getKey(), null, null));
+        for (String name : artistNames) {
+            artistList.add(new Artist(name, null, null));
         }
         return new SearchAggregate(albumList.toArray(new Album[0]), artistList.toArray(new Artist[0]),
                 new Genre[0], new Playlist[0], tracks.toArray(new MediaWrapper[0]), videos.toArray(new MediaWrapper[0]));
@@ -69,11 +79,5 @@ public class Medialibrary {
 
     private static boolean matches(String title, String needle) {
         return title != null && title.toLowerCase(Locale.ROOT).contains(needle);
-    }
-
-    private static void gather(Map<String, List<MediaWrapper>> groups, String name, MediaWrapper media) {
-        List<MediaWrapper> group = groups.get(name);
-        if (group == null) groups.put(name, group = new ArrayList<>());
-        group.add(media);
     }
 }
