@@ -1,5 +1,7 @@
 package org.videolan.vlc;
 
+import android.net.Uri;
+
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -58,6 +60,18 @@ public class PlaybackService {
     /** Plays one media on its own. */
     public void load(MediaWrapper media) {
         load(Collections.singletonList(media), 0);
+    }
+
+    /**
+     * Plays the media at a player screen's address, of the given type (MediaWrapper.TYPE_*), named
+     * after its last path segment; nothing changes when there is no address or it is the current
+     * media's.
+     */
+    public void open(@Nullable Uri uri, int type) {
+        MediaWrapper current = getCurrentMediaWrapper();
+        if (uri != null && (current == null || !uri.equals(current.getUri()))) {
+            load(new MediaWrapper(uri, uri.getLastPathSegment(), null, null, 0L, type, null));
+        }
     }
 
     /** Plays the playlist's media at index from its start; the A-B marks are cleared. */

@@ -1,7 +1,6 @@
 package org.videolan.vlc.gui.video;
 
 import android.media.AudioManager;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -29,11 +28,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Uri uri = getIntent().getData();
-        MediaWrapper current = service.getCurrentMediaWrapper();
-        if (uri != null && (current == null || !uri.equals(current.getUri()))) {
-            service.load(new MediaWrapper(uri, uri.getLastPathSegment(), null, null, 0L, MediaWrapper.TYPE_VIDEO, null));
-        }
+        service.open(getIntent().getData(), MediaWrapper.TYPE_VIDEO);
         binding = DataBindingUtil.setContentView(this, R.layout.video_player);
         binding.setLifecycleOwner(this);
         binding.setActivity(this);

@@ -56,19 +56,27 @@ public class AudioPlayerTest {
         service.load(Arrays.asList(first, media("Second", 100_000L)), 0);
     }
 
-    private AudioPlayerBinding showPlayer() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        AudioPlayer fragment = new AudioPlayer();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    /** Opens the audio player's start on an address, as a VIEW intent of audio does. */
+    private AudioPlayerBinding showPlayer(Uri address) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, address, RuntimeEnvironment.getApplication(), AudioPlayerActivity.class);
+        FragmentActivity activity = Robolectric.buildActivity(AudioPlayerActivity.class, intent).setup().get();
+        AudioPlayer fragment = (AudioPlayer) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
         AudioPlayerBinding binding = DataBindingUtil.getBinding(fragment.requireView());
         binding.executePendingBindings();
         return binding;
     }
 
     @Test
+    public void anAudioAddressOpensThePlayerOnThatMedia() {
+        AudioPlayerBinding binding = showPlayer(Uri.parse("file:///music/song.mp3"));
+        assertEquals("song.mp3", binding.headerSwitcher.getText().toString());
+        assertEquals(1, service.getMedias().size());
+    }
+
+    @Test
     public void playerShowsTheCurrentMediaAndItsTime() {
         service.setTime(65_000L);
-        AudioPlayerBinding binding = showPlayer();
+        AudioPlayerBinding binding = showPlayer(first.getUri());
         assertTrue(binding instanceof AudioPlayerBinding2);
         assertEquals("First\nArtist", binding.headerSwitcher.getText().toString());
         assertEquals("1:05", binding.timeText.getText().toString());
@@ -82,7 +90,7 @@ public class AudioPlayerTest {
 
     @Test
     public void clicksActOnThePlaybackState() {
-        AudioPlayerBinding binding = showPlayer();
+        AudioPlayerBinding binding = showPlayer(first.getUri());
         binding.nextButton.performClick();
         assertEquals(1, service.getCurrentMediaPosition());
         binding.previousButton.performClick();
