@@ -181,6 +181,6 @@ public class AudioPlayer extends Fragment {
 
     /** Shows the player's option rows. */
     public void showAdvancedOptions(View view) {
-        OptionItem.showPlayerOptions(requireContext());
+        OptionItem.showPlayerOptions(requireActivity());
     }
 }

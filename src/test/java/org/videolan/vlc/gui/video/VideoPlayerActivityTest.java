@@ -3,13 +3,16 @@ package org.videolan.vlc.gui.video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +25,10 @@ import org.videolan.medialibrary.interfaces.media.MediaWrapper;
 import org.videolan.vlc.PlaybackService;
 import org.videolan.vlc.R;
 import org.videolan.vlc.databinding.PlayerOptionItemBinding;
+import org.videolan.vlc.databinding.RenderersDialogBinding;
 import org.videolan.vlc.databinding.VideoPlayerBinding;
+import org.videolan.vlc.gui.audio.EqualizerFragment;
+import org.videolan.vlc.gui.dialogs.RenderersDialog;
 
 import java.util.Arrays;
 
@@ -89,12 +95,31 @@ public class VideoPlayerActivityTest {
         binding.lockButton.performClick();
         binding.nextButton.performClick();
         assertEquals(1, service.getCurrentMediaPosition());
+    }
 
+    /** Shows the player's options and taps the row at index. */
+    private PlayerOptionItemBinding tapOption(VideoPlayerBinding binding, int index) {
         binding.advancedOptionsButton.performClick();
         Dialog options = ShadowDialog.getLatestDialog();
         ViewGroup rows = (ViewGroup) options.findViewById(R.id.option_icon).getParent().getParent();
-        PlayerOptionItemBinding row = DataBindingUtil.getBinding(rows.getChildAt(1));
+        PlayerOptionItemBinding row = DataBindingUtil.getBinding(rows.getChildAt(index));
         row.executePendingBindings();
-        assertEquals("Play on", row.label.getText().toString());
+        row.getRoot().performClick();
+        assertFalse(options.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        return row;
+    }
+
+    @Test
+    public void optionRowsOpenTheirScreens() {
+        VideoPlayerBinding binding = open("file:///movies/first.mp4");
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        assertEquals("Equalizer", tapOption(binding, 0).label.getText().toString());
+        assertTrue(fragments.findFragmentById(android.R.id.content) instanceof EqualizerFragment);
+        assertEquals("Play on", tapOption(binding, 1).label.getText().toString());
+        RenderersDialog renderers = (RenderersDialog) fragments.findFragmentByTag("renderers");
+        RenderersDialogBinding renderersBinding = DataBindingUtil.getBinding(renderers.requireView());
+        assertEquals(0, renderersBinding.rendererList.getChildCount());
+        assertTrue(renderersBinding.actionButton.isShown());
     }
 }
