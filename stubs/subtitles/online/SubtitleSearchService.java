@@ -3,10 +3,14 @@
  * subtitle files beside the media file instead: a file matches when its name, without extension,
  * is the searched name, or the searched name and one 2- or 3-letter language tag
  * ("Movie.Name.en.srt" for "Movie Name"); case and separators ('.', '_', '-', spaces) don't count.
+ * A download copies the subtitle file found beside the media, under the media's name.
  */
 package subtitles.online;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -64,6 +68,23 @@ public final class SubtitleSearchService {
             }
         }
         return results;
+    }
+
+    /**
+     * Fetches a subtitle found for mediaFile: copies it beside the media, named after the media (its
+     * name without extension), then the subtitle's language tag, if any, and extension
+     * ("Movie.en.srt" for Movie.mkv); an earlier copy is replaced. Returns the copy.
+     */
+    public static File download(Result subtitle, File mediaFile) throws IOException {
+        String mediaName = mediaFile.getName();
+        int dot = mediaName.lastIndexOf('.');
+        String subtitleName = subtitle.file.getName();
+        String copyName = (dot > 0 ? mediaName.substring(0, dot) : mediaName)
+                + (subtitle.language.isEmpty() ? "" : "." + subtitle.language)
+                + subtitleName.substring(subtitleName.lastIndexOf('.'));
+        File copy = new File(mediaFile.getParentFile(), copyName);
+        Files.copy(subtitle.file.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        return copy;
     }
 
     private static List<String> words(String text) {

@@ -14,12 +14,20 @@ import java.util.List;
 
 /**
  * A spinner that lets several entries be chosen (the subtitle languages): a click opens a list of
- * check boxes; the spinner shows the chosen entries joined by ", ".
+ * check boxes; the spinner shows the chosen entries joined by ", " and tells its listener after
+ * each change.
  */
 public class MultiSelectionSpinner extends AppCompatSpinner implements DialogInterface.OnMultiChoiceClickListener {
+
+    /** Told the chosen entries, in the items' order, after each change. */
+    public interface OnItemsSelectedListener {
+        void onItemsSelected(List<String> selection);
+    }
+
     private final ArrayAdapter<String> adapter;
     private String[] items = new String[0];
     private boolean[] selected = new boolean[0];
+    private OnItemsSelectedListener listener;
 
     public MultiSelectionSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -44,6 +52,10 @@ public class MultiSelectionSpinner extends AppCompatSpinner implements DialogInt
         return selection;
     }
 
+    public void setOnItemsSelectedListener(OnItemsSelectedListener listener) {
+        this.listener = listener;
+    }
+
     @Override
     public boolean performClick() {
         new AlertDialog.Builder(getContext())
@@ -57,6 +69,9 @@ public class MultiSelectionSpinner extends AppCompatSpinner implements DialogInt
     public void onClick(DialogInterface dialog, int which, boolean isChecked) {
         selected[which] = isChecked;
         showSelection();
+        if (listener != null) {
+            listener.onItemsSelected(getSelectedItems());
+        }
     }
 
     private void showSelection() {

@@ -65,7 +65,7 @@ public class SubtitleScreensTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         List<String> found = new ArrayList<>();
-        for (SubtitleItem item : viewModel.getResult()) {
+        for (SubtitleItem item : viewModel.getResult().getValue()) {
             found.add(item.getName() + ":" + item.getDescription() + ":" + item.getStatus());
         }
         return found;
@@ -108,9 +108,6 @@ public class SubtitleScreensTest {
         binding.setViewModel(viewModel);
         binding.executePendingBindings();
 
-        binding.autoDownloadCheck.performClick();
-        assertTrue(viewModel.getAutoDownloadFlag().get());
-
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(binding.swipeRefresh, "mListener").onRefresh();
         assertTrue(viewModel.getLoadingFlag().get());
         binding.executePendingBindings();
@@ -118,6 +115,9 @@ public class SubtitleScreensTest {
         assertEquals(Arrays.asList("Movie.Name.srt::NotDownloaded"), search(viewModel, ""));
         binding.executePendingBindings();
         assertFalse(binding.swipeRefresh.isRefreshing());
+
+        binding.autoDownloadCheck.performClick();
+        assertTrue(viewModel.getAutoDownloadFlag().get());
     }
 
     @Test

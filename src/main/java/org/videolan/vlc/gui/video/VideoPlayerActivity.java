@@ -11,14 +11,15 @@ import org.videolan.medialibrary.interfaces.media.MediaWrapper;
 import org.videolan.vlc.PlaybackService;
 import org.videolan.vlc.R;
 import org.videolan.vlc.databinding.VideoPlayerBinding;
+import org.videolan.vlc.gui.dialogs.SubtitleDownloaderDialog;
 import org.videolan.vlc.gui.helpers.OptionItem;
 
 /**
  * The video player screen, opened with a media address as its intent data: it puts that media in
  * the playback state (PlaybackService), unless it is already the current media, and shows the
  * video_player binding with itself, the playback state, the rate and the volume. Its title is the
- * current media's name. Its members act on the playback state; while the screen is locked, the
- * playback controls and the options do not answer.
+ * current media's name. Its members act on the playback state; the audio/subtitle button opens the
+ * subtitle screen. While the screen is locked, the playback controls and the options do not answer.
  */
 public class VideoPlayerActivity extends AppCompatActivity {
     private final PlaybackService service = PlaybackService.getInstance();
@@ -81,7 +82,11 @@ public class VideoPlayerActivity extends AppCompatActivity {
         return true;
     }
 
-    /** Chooses the audio and subtitle tracks; the engine stand-in gives the media none. */
+    /** Opens the subtitle screen for the current media; not while locked, nor with no media. */
     public void onAudioSubClick(View view) {
+        MediaWrapper media = service.getCurrentMediaWrapper();
+        if (!locked && media != null) {
+            SubtitleDownloaderDialog.newInstance(media.getUri()).show(getSupportFragmentManager(), "subtitles");
+        }
     }
 }

@@ -26,9 +26,11 @@ import org.videolan.vlc.PlaybackService;
 import org.videolan.vlc.R;
 import org.videolan.vlc.databinding.PlayerOptionItemBinding;
 import org.videolan.vlc.databinding.RenderersDialogBinding;
+import org.videolan.vlc.databinding.SubtitleDownloaderDialogBinding;
 import org.videolan.vlc.databinding.VideoPlayerBinding;
 import org.videolan.vlc.gui.audio.EqualizerFragment;
 import org.videolan.vlc.gui.dialogs.RenderersDialog;
+import org.videolan.vlc.gui.dialogs.SubtitleDownloaderDialog;
 
 import java.util.Arrays;
 
@@ -111,9 +113,20 @@ public class VideoPlayerActivityTest {
     }
 
     @Test
-    public void optionRowsOpenTheirScreens() {
+    public void audioSubtitleButtonAndOptionRowsOpenTheirScreens() {
         VideoPlayerBinding binding = open("file:///movies/first.mp4");
         FragmentManager fragments = activity.getSupportFragmentManager();
+        binding.lockButton.performClick();
+        binding.audioSubButton.performClick();
+        assertTrue(fragments.getFragments().isEmpty());
+        binding.lockButton.performClick();
+        binding.audioSubButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SubtitleDownloaderDialog subtitles = (SubtitleDownloaderDialog) fragments.findFragmentByTag("subtitles");
+        SubtitleDownloaderDialogBinding subtitlesBinding = DataBindingUtil.getBinding(subtitles.requireView());
+        assertEquals("first.mp4", subtitlesBinding.movieName.getText().toString());
+        subtitles.dismiss();
+
         assertEquals("Equalizer", tapOption(binding, 0).label.getText().toString());
         assertTrue(fragments.findFragmentById(android.R.id.content) instanceof EqualizerFragment);
         assertEquals("Play on", tapOption(binding, 1).label.getText().toString());
