@@ -149,4 +149,14 @@ public class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
     }
+
+    @Test
+    public void engineDialogWhileTheAppIsInTheBackgroundShowsNothing() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller.pause().stop();
+
+        app.onDisplay(new Dialog.LoginDialog("Sign in", "bob", false));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.get().getSupportFragmentManager().getFragments().isEmpty());
+    }
 }

@@ -43,6 +43,9 @@ public class ActivityLifeCallbacks implements Application.ActivityLifecycleCallb
         if (--startedCount == 0) {
             wentToBackground = true;
         }
+        if (c_2.c.getCurrentActivity() == activity) {
+            c_2.c.setCurrentActivity(null);
+        }
     }
 
     @Override
@@ -51,8 +54,5 @@ public class ActivityLifeCallbacks implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        if (c_2.c.getCurrentActivity() == activity) {
-            c_2.c.setCurrentActivity(null);
-        }
     }
 }
