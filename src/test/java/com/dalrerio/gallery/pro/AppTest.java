@@ -105,6 +105,13 @@ public class AppTest {
     }
 
     @Test
+    public void rotationIsNoReturnToTheFrontAndAsksForNoSplashAd() {
+        FirebaseAnalytics.getInstance(app).getEvents().clear();
+        Robolectric.buildActivity(Activity.class).setup().recreate();
+        assertFalse(eventNames().contains("splash_ad_call"));
+    }
+
+    @Test
     public void lowMemoryAndTrimClearGlideAndTheBitmapCache() {
         Glide glide = Glide.get(app);
         // Only App's own calls may clear Glide here.

@@ -15,7 +15,10 @@ import org.videolan.vlc.util.c_2;
 public class ActivityLifeCallbacks implements Application.ActivityLifecycleCallbacks {
     /** Activities started and not yet stopped; 0 while the app is in the background. */
     private int startedCount;
-    /** True once every started activity has stopped, so the next start returns to the front. */
+    /**
+     * True once every started activity has stopped, not for a configuration change, so the next
+     * start returns to the front.
+     */
     private boolean wentToBackground;
 
     @Override
@@ -41,7 +44,7 @@ public class ActivityLifeCallbacks implements Application.ActivityLifecycleCallb
     @Override
     public void onActivityStopped(Activity activity) {
         if (--startedCount == 0) {
-            wentToBackground = true;
+            wentToBackground = !activity.isChangingConfigurations();
         }
         if (c_2.c.getCurrentActivity() == activity) {
             c_2.c.setCurrentActivity(null);
