@@ -37,10 +37,14 @@ public final class c_2 {
             return activity;
         }
 
-        /** Shows the fragment for the engine's dialog in the activity in front, when there is one. */
+        /**
+         * Shows the fragment for the engine's dialog in the activity in front, when there is one;
+         * the fragment is kept, with its engine dialog, when the activity is re-created.
+         */
         private void show(DialogFragment fragment, Dialog dialog) {
             if (activity instanceof FragmentActivity) {
                 dialog.setContext(fragment);
+                fragment.setRetainInstance(true);
                 fragment.show(((FragmentActivity) activity).getSupportFragmentManager(), fragment.getClass().getSimpleName());
             }
         }

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.videolan.libvlc.Dialog;
 import org.videolan.vlc.databinding.DialogQuestionBinding;
@@ -37,11 +38,13 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class EngineDialogsTest {
+    private ActivityController<FragmentActivity> controller;
     private FragmentActivity activity;
 
     @Before
     public void resumeActivity() {
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        activity = controller.get();
     }
 
     /** The fragments on screen, once the pending transactions ran. */
@@ -136,6 +139,19 @@ public class EngineDialogsTest {
 
         binding.cancelButton.performClick();
         assertTrue(progress.isDismissed());
+        assertTrue(shown().isEmpty());
+    }
+
+    @Test
+    public void dialogKeepsItsEngineDialogWhenTheActivityIsRecreated() {
+        Dialog.QuestionDialog question = new Dialog.QuestionDialog("Trust this certificate?", "Never", "Accept", "Once");
+        c_2.c.onDisplay(question);
+        shown();
+        activity = controller.recreate().get();
+        DialogQuestionBinding binding = bindingOf(VlcQuestionDialog.class);
+        assertEquals("Trust this certificate?", binding.messageView.getText().toString());
+
+        c_2.c.onCanceled(question);
         assertTrue(shown().isEmpty());
     }
 
