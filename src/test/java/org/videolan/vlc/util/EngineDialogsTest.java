@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -93,6 +94,17 @@ public class EngineDialogsTest {
         assertTrue(login.isDismissed());
         assertNull(login.getUsername());
         assertTrue(shown().isEmpty());
+    }
+
+    @Test
+    public void backKeyClosesTheLoginDialogAndTellsTheEngine() {
+        Dialog.LoginDialog login = new Dialog.LoginDialog("Sign in", "bob", false);
+        c_2.c.onDisplay(login);
+        ((DialogFragment) shown().get(0)).requireDialog().onBackPressed();
+
+        assertTrue(shown().isEmpty());
+        assertTrue(login.isDismissed());
+        assertNull(login.getUsername());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package org.videolan.vlc.gui.dialogs;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,5 +51,11 @@ public class VlcLoginDialog extends DialogFragment {
     public void onCancel(View view) {
         loginDialog.dismiss();
         dismiss();
+    }
+
+    /** The back key or a tap outside closes the dialog: the engine is told, as with Cancel. */
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        loginDialog.dismiss();
     }
 }

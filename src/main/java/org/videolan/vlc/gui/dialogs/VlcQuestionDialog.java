@@ -1,5 +1,6 @@
 package org.videolan.vlc.gui.dialogs;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,5 +43,11 @@ public class VlcQuestionDialog extends DialogFragment {
     public void onCancel(View view) {
         questionDialog.dismiss();
         dismiss();
+    }
+
+    /** The back key or a tap outside closes the dialog: the engine is told, as with Cancel. */
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        questionDialog.dismiss();
     }
 }
