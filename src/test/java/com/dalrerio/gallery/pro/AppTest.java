@@ -105,6 +105,13 @@ public class AppTest {
     }
 
     @Test
+    public void rotationIsNoReturnToTheFrontAndAsksForNoSplashAd() {
+        FirebaseAnalytics.getInstance(app).getEvents().clear();
+        Robolectric.buildActivity(Activity.class).setup().recreate();
+        assertFalse(eventNames().contains("splash_ad_call"));
+    }
+
+    @Test
     public void lowMemoryAndTrimClearGlideAndTheBitmapCache() {
         Glide glide = Glide.get(app);
         // Only App's own calls may clear Glide here.
@@ -148,5 +155,15 @@ public class AppTest {
         app.onCanceled(question);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
+    }
+
+    @Test
+    public void engineDialogWhileTheAppIsInTheBackgroundShowsNothing() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller.pause().stop();
+
+        app.onDisplay(new Dialog.LoginDialog("Sign in", "bob", false));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.get().getSupportFragmentManager().getFragments().isEmpty());
     }
 }
