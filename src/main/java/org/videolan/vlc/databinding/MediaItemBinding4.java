@@ -378,7 +378,7 @@ public class MediaItemBinding4 extends CardBrowserItemBinding {
             this.subtitleView.setVisibility(subtitleVisibility);
         }
         // This runs after loadImage, so on a full rebind the bound thumbnail is what ends up on
-        // iconView.
+        // iconView when the item has no artwork (loadImage sets the artwork after the pass).
         if ((dirtyFlags & 0x108L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.iconView, thumbnail);
         }

@@ -158,7 +158,7 @@ public class SearchItemBinding extends SearchItemBaseBinding implements ClickLis
             TextViewBindingAdapter.setText(this.titleView, mediaItemTitle);
         }
         // This runs after loadImage, so on a full rebind the bound thumbnail replaces the media
-        // icon.
+        // icon when the item has no artwork (loadImage sets the artwork after the pass).
         if ((dirtyFlags & 0x30L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.thumbnailView, thumbnail);
         }

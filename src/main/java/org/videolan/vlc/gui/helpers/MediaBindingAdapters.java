@@ -3,6 +3,8 @@ package org.videolan.vlc.gui.helpers;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,8 +20,9 @@ import java.io.InputStream;
 /**
  * The bindings' image and item helpers. An image is decoded from its address (a file or content
  * Uri, or a file path) the first time and then served from org.videolan.tools.c_2's bitmap cache,
- * which the app empties when memory runs low; without an image, or when it cannot be read, the view
- * shows the media placeholder.
+ * which the app empties when memory runs low. As an image loader does, the view shows the media
+ * placeholder at once and the image once the binding pass is over; without an image, or when it
+ * cannot be read, a drawable the binding set after the call stays, and otherwise the placeholder.
  */
 public final class MediaBindingAdapters {
     private MediaBindingAdapters() {
@@ -38,18 +41,34 @@ public final class MediaBindingAdapters {
         loadImage(view, uri == null ? null : uri.toString(), tv);
     }
 
-    /** Shows the image at the address; the flag is the callers' own and changes nothing here. */
+    /**
+     * Shows the image at the address once the binding pass is over; only the view's latest request
+     * is shown. The flag is the callers' own and changes nothing here.
+     */
     public static void loadImage(ImageView view, String mrl, boolean tv) {
         Bitmap bitmap = c_2.b.get(mrl);
         if (bitmap == null && !TextUtils.isEmpty(mrl)) {
             bitmap = decode(view, mrl);
             c_2.b.put(mrl, bitmap);
         }
-        if (bitmap != null) {
-            view.setImageBitmap(bitmap);
-        } else {
-            view.setImageResource(R.drawable.media_placeholder);
-        }
+        Bitmap image = bitmap;
+        view.setImageResource(R.drawable.media_placeholder);
+        Runnable show = new Runnable() {
+            @Override
+            public void run() {
+                if (view.getTag(R.id.media_image_request) != this) {
+                    return;
+                }
+                if (image != null) {
+                    view.setImageBitmap(image);
+                } else if (view.getDrawable() == null) {
+                    // the binding set a null drawable after the call
+                    view.setImageResource(R.drawable.media_placeholder);
+                }
+            }
+        };
+        view.setTag(R.id.media_image_request, show);
+        new Handler(Looper.getMainLooper()).post(show);
     }
 
     private static Bitmap decode(ImageView view, String mrl) {

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -43,6 +45,10 @@ public class MediaBindingHelpersTest {
         c_2.b.b();
     }
 
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void artworkIsDecodedOnceCachedAndClearedElsePlaceholder() throws Exception {
         File file = folder.newFile("cover.png");
@@ -51,12 +57,14 @@ public class MediaBindingHelpersTest {
         }
         ImageView view = new ImageView(context);
         MediaBindingAdapters.loadImage(view, new Album("Blue", null, file.getPath()), 0, false, false);
+        idle();
         Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
         assertEquals(8, shown.getWidth());
         assertSame(shown, c_2.b.get(file.getPath()));
 
         ImageView other = new ImageView(context);
         MediaBindingAdapters.loadImage(other, android.net.Uri.fromFile(file), false);
+        idle();
         assertTrue(other.getDrawable() instanceof BitmapDrawable);
         assertNotNull(c_2.b.get(android.net.Uri.fromFile(file).toString()));
 
@@ -66,9 +74,16 @@ public class MediaBindingHelpersTest {
         for (String missing : new String[] {null, new File(folder.getRoot(), "gone.png").getPath()}) {
             ImageView empty = new ImageView(context);
             MediaBindingAdapters.loadImage(empty, new Album("Blue", null, missing), 0, false, false);
+            idle();
             assertNotNull(empty.getDrawable());
             assertFalse(empty.getDrawable() instanceof BitmapDrawable);
         }
+
+        // only the view's latest request is shown
+        MediaBindingAdapters.loadImage(other, new Album("Blue", null, file.getPath()), 0, false, false);
+        MediaBindingAdapters.loadImage(other, new Album("Blue", null, null), 0, false, false);
+        idle();
+        assertFalse(other.getDrawable() instanceof BitmapDrawable);
     }
 
     @Test
