@@ -4,18 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -27,6 +33,9 @@ import org.videolan.vlc.gui.browser.ExtensionAdapter;
 import org.videolan.vlc.gui.browser.adapter.BrowserItem;
 import org.videolan.vlc.gui.helpers.ThreeStatesCheckbox;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -46,6 +55,9 @@ public class BrowserRowsTest {
         @Override public void onCheckBoxClick(View v) { calls.add("checkbox"); }
     }
 
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
     private final Recorder handler = new Recorder();
 
     private static <T extends ViewDataBinding> T inflate(int layout) {
@@ -54,7 +66,11 @@ public class BrowserRowsTest {
     }
 
     private static MediaLibraryItem item(String title, String description, int type) {
-        return new MediaLibraryItem(title, description, null) {
+        return item(title, description, type, null);
+    }
+
+    private static MediaLibraryItem item(String title, String description, int type, String artwork) {
+        return new MediaLibraryItem(title, description, artwork) {
             @Override
             public int getItemType() {
                 return type;
@@ -62,8 +78,32 @@ public class BrowserRowsTest {
         };
     }
 
+    /** An 8 x 6 image file, as an item's artwork. */
+    private File artwork() throws IOException {
+        File file = folder.newFile();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** Binds the row and lets the main looper run what the binding posted; returns the image shown. */
+    private static Drawable shown(ViewDataBinding binding, ImageView view) {
+        binding.executePendingBindings();
+        shadowOf(Looper.getMainLooper()).idle();
+        return view.getDrawable();
+    }
+
+    private static void assertArtwork(Drawable drawable) {
+        assertEquals(8, ((BitmapDrawable) drawable).getBitmap().getWidth());
+    }
+
+    private static void assertPlaceholder(Drawable drawable) {
+        assertEquals(R.drawable.media_placeholder, shadowOf(drawable).getCreatedFromResId());
+    }
+
     @Test
-    public void browserRowShowsFolderAndFileAndSendsEachClick() {
+    public void browserRowShowsFolderAndFileAndSendsEachClick() throws IOException {
         BrowserItemBinding binding = inflate(R.layout.browser_item);
         binding.setItem(item("Music", "3 folders", MediaLibraryItem.TYPE_STORAGE));
         binding.setVariable(BR.listener, handler);
@@ -98,10 +138,18 @@ public class BrowserRowsTest {
         assertFalse(binding.getRoot().isLongClickable());
         binding.iconView.performClick();
         assertEquals(Arrays.asList("click", "long", "play", "menu", "item"), handler.calls);
+
+        // a fresh row shows the file's artwork, or the placeholder without one
+        BrowserItemBinding fresh = inflate(R.layout.browser_item);
+        fresh.setItem(item("clip.mp4", null, MediaLibraryItem.TYPE_MEDIA, artwork().getPath()));
+        assertArtwork(shown(fresh, fresh.iconView));
+        fresh = inflate(R.layout.browser_item);
+        fresh.setItem(item("clip.mp4", null, MediaLibraryItem.TYPE_MEDIA));
+        assertPlaceholder(shown(fresh, fresh.iconView));
     }
 
     @Test
-    public void cardRowShowsItsItemAndSendsEachClick() {
+    public void cardRowShowsItsItemAndSendsEachClick() throws IOException {
         CardBrowserItemBinding binding = inflate(R.layout.card_browser_item);
         binding.setMediaItem(item("Movies", "12 files", MediaLibraryItem.TYPE_STORAGE));
         binding.setVariable(BR.holder, handler);
@@ -128,6 +176,13 @@ public class BrowserRowsTest {
         assertEquals(View.GONE, binding.titleView.getVisibility());
         assertEquals(View.GONE, binding.checkbox.getVisibility());
         assertFalse(binding.checkbox.isEnabled());
+
+        CardBrowserItemBinding fresh = inflate(R.layout.card_browser_item);
+        fresh.setMediaItem(item("a.mkv", null, MediaLibraryItem.TYPE_MEDIA, artwork().getPath()));
+        assertArtwork(shown(fresh, fresh.iconView));
+        fresh = inflate(R.layout.card_browser_item);
+        fresh.setMediaItem(item("a.mkv", null, MediaLibraryItem.TYPE_MEDIA));
+        assertPlaceholder(shown(fresh, fresh.iconView));
     }
 
     @Test
@@ -144,18 +199,22 @@ public class BrowserRowsTest {
     }
 
     @Test
-    public void extensionRowShowsItsItemAndSendsEachClick() {
+    public void extensionRowShowsItsItemAndSendsEachClick() throws IOException {
+        ExtensionItemBinding fresh = inflate(R.layout.extension_item);
+        fresh.setItem(new VLCExtensionItem("Radio", "Live", 1, Uri.fromFile(artwork())));
+        assertArtwork(shown(fresh, fresh.image));
+
+        // without its file, the row shows the screen's drawable
         ExtensionItemBinding binding = inflate(R.layout.extension_item);
         binding.setItem(new VLCExtensionItem("Radio", "Live", 1, Uri.parse("file:///none/radio.png")));
         binding.setVariable(BR.callback, handler);
         BitmapDrawable icon = new BitmapDrawable(binding.getRoot().getResources(),
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         binding.setVariable(BR.drawable, icon);
-        binding.executePendingBindings();
+        assertSame(icon, shown(binding, binding.image));
         assertEquals("Radio", binding.title.getText().toString());
         assertEquals("Live", binding.subtitle.getText().toString());
         assertEquals(View.VISIBLE, binding.image.getVisibility());
-        assertSame(icon, binding.image.getDrawable());
         assertEquals(View.VISIBLE, binding.playIcon.getVisibility());
 
         binding.getRoot().performClick();
