@@ -15,12 +15,14 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.dalrerio.gallery.pro.App;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.videolan.libvlc.Dialog;
@@ -39,6 +41,8 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class EngineDialogsTest {
+    /** The engine's requests arrive through App, as its Dialog.Callbacks. */
+    private final App app = (App) RuntimeEnvironment.getApplication();
     private ActivityController<FragmentActivity> controller;
     private FragmentActivity activity;
 
@@ -99,7 +103,7 @@ public class EngineDialogsTest {
     @Test
     public void backKeyClosesTheLoginDialogAndTellsTheEngine() {
         Dialog.LoginDialog login = new Dialog.LoginDialog("Sign in", "bob", false);
-        c_2.c.onDisplay(login);
+        app.onDisplay(login);
         ((DialogFragment) shown().get(0)).requireDialog().onBackPressed();
 
         assertTrue(shown().isEmpty());
@@ -157,13 +161,13 @@ public class EngineDialogsTest {
     @Test
     public void dialogKeepsItsEngineDialogWhenTheActivityIsRecreated() {
         Dialog.QuestionDialog question = new Dialog.QuestionDialog("Trust this certificate?", "Never", "Accept", "Once");
-        c_2.c.onDisplay(question);
+        app.onDisplay(question);
         shown();
         activity = controller.recreate().get();
         DialogQuestionBinding binding = bindingOf(VlcQuestionDialog.class);
         assertEquals("Trust this certificate?", binding.messageView.getText().toString());
 
-        c_2.c.onCanceled(question);
+        app.onCanceled(question);
         assertTrue(shown().isEmpty());
     }
 
