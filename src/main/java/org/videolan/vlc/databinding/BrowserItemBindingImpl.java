@@ -124,9 +124,9 @@ public class BrowserItemBindingImpl extends BrowserItemBinding  {
 
     @Override
     public void setSelected(boolean Selected) {
-        this.expanded = Selected;
+        this.selected = Selected;
         synchronized(this) {
-            mDirtyFlags |= 0x40L;
+            mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(org.videolan.vlc.BR.selected);
         super.requestRebind();
@@ -154,9 +154,9 @@ public class BrowserItemBindingImpl extends BrowserItemBinding  {
 
     @Override
     public void setExpanded(boolean Expanded) {
-        this.selected = Expanded;
+        this.expanded = Expanded;
         synchronized(this) {
-            mDirtyFlags |= 0x80L;
+            mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(org.videolan.vlc.BR.expanded);
         super.requestRebind();
@@ -202,7 +202,7 @@ public class BrowserItemBindingImpl extends BrowserItemBinding  {
 
     /**
      * Dirty bits are 0x1 item, 0x2 title, 0x4 position, 0x8 thumbnail, 0x10 subtitle, 0x20
-     * listener, 0x40 from setSelected, 0x80 from setExpanded and 0x100 full rebind. For example,
+     * listener, 0x40 from setExpanded, 0x80 from setSelected and 0x100 full rebind. For example,
      * mask 0x108 means the thumbnail changed or a full rebind is pending.
      */
     @Override

@@ -28,7 +28,7 @@ import org.videolan.vlc.util.TextHelpers;
 /**
  * Binds a media library item and its BrowserItem holder onto a card. Each setter sets one bit in
  * mDirtyFlags: 0x1 mediaItem, 0x2 title, 0x4 position, 0x8 thumbnail, 0x10 subtitle, 0x20
- * browserItem, 0x40 setSelected and 0x80 setExpanded. invalidateAll sets 0x100. Higher bits are only
+ * browserItem, 0x40 setExpanded and 0x80 setSelected. invalidateAll sets 0x100. Higher bits are only
  * set on the local copy inside executeBindings.
  */
 public class MediaItemBinding4 extends CardBrowserItemBinding {
@@ -84,11 +84,11 @@ public class MediaItemBinding4 extends CardBrowserItemBinding {
 
     @Override
     public void setSelected(boolean Selected) {
-        this.expanded = Selected;
+        this.selected = Selected;
         // The lock pairs with the copy-and-clear in executeBindings, so a bit set during a pass is
         // kept for the next pass.
         synchronized (this) {
-            mDirtyFlags |= 0x40L;
+            mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(BR.selected);
         super.requestRebind();
@@ -116,9 +116,9 @@ public class MediaItemBinding4 extends CardBrowserItemBinding {
 
     @Override
     public void setExpanded(boolean Expanded) {
-        this.selected = Expanded;
+        this.expanded = Expanded;
         synchronized (this) {
-            mDirtyFlags |= 0x80L;
+            mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(BR.expanded);
         super.requestRebind();

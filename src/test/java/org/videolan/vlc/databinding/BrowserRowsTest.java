@@ -124,6 +124,11 @@ public class BrowserRowsTest {
         binding.actionButton.performClick();
         binding.checkbox.performClick();
         assertEquals(ThreeStatesCheckbox.STATE_CHECKED, binding.checkbox.getState());
+        // expanded alone drives the checkbox; the play button follows selected
+        binding.setExpanded(false);
+        binding.executePendingBindings();
+        assertFalse(binding.checkbox.isEnabled());
+        assertEquals(View.VISIBLE, binding.actionButton.getVisibility());
 
         binding.setItem(item("clip.mp4", null, MediaLibraryItem.TYPE_MEDIA));
         binding.setSelected(false);
@@ -175,7 +180,9 @@ public class BrowserRowsTest {
         assertEquals("Films", binding.durationView.getText().toString());
         assertEquals(View.GONE, binding.titleView.getVisibility());
         assertEquals(View.GONE, binding.checkbox.getVisibility());
-        assertFalse(binding.checkbox.isEnabled());
+        // selected alone drives the thumbnail; the checkbox follows expanded
+        assertEquals(View.GONE, binding.thumbnailView.getVisibility());
+        assertTrue(binding.checkbox.isEnabled());
 
         CardBrowserItemBinding fresh = inflate(R.layout.card_browser_item);
         fresh.setMediaItem(item("a.mkv", null, MediaLibraryItem.TYPE_MEDIA, artwork().getPath()));

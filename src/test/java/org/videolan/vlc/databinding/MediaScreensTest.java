@@ -39,10 +39,10 @@ public class MediaScreensTest {
     public void videoGridHidesItsListAndShowsEmptyAndLoadingStates() {
         VideoGridContentBinding binding = inflate(R.layout.video_grid);
         binding.executePendingBindings();
-        assertEquals(View.VISIBLE, binding.swipeRefresh.getVisibility());
+        assertEquals(View.GONE, binding.swipeRefresh.getVisibility());
         binding.setVisible(true);
         binding.executePendingBindings();
-        assertEquals(View.GONE, binding.swipeRefresh.getVisibility());
+        assertEquals(View.VISIBLE, binding.swipeRefresh.getVisibility());
 
         EmptyLoadingStateView state = binding.emptyLoading;
         assertEquals(View.VISIBLE, state.getVisibility());
