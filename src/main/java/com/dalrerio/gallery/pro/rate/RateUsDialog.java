@@ -51,6 +51,9 @@ public class RateUsDialog extends DialogFragment {
      */
     private Runnable toastRunnable = () -> c_2.makeText(App.mContext, R.string.slide_up_and_leave_your_comments, 1).show();
 
+    /** The first cycle, posted when the view is created and dropped on dismiss. */
+    private final Runnable animateRunnable = this::animateStar;
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
@@ -71,9 +74,14 @@ public class RateUsDialog extends DialogFragment {
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
         // Only the latest cycle's set is held. Dropping its listener stops its end callback from
-        // starting another fade-out and repeat.
+        // starting another fade-out and repeat; dropping star 5's fade-out listener and the first
+        // cycle, if still waiting, stops the other ways back into animateStar.
+        MainHandler.remove(animateRunnable);
         if (translateSet != null) {
             translateSet.removeAllListeners();
+        }
+        if (mStarImg5 != null) {
+            mStarImg5.animate().setListener(null);
         }
         if (listener != null) {
             listener.onDismiss();
@@ -122,7 +130,7 @@ public class RateUsDialog extends DialogFragment {
         mStarImg5.setAlpha(0f);
         mHandImg.setAlpha(0f);
         mHandImg.setVisibility(View.INVISIBLE);
-        MainHandler.postDelay(this::animateStar, DURATION + 250);
+        MainHandler.postDelay(animateRunnable, DURATION + 250);
         Bundle bundle = getArguments();
         // Arguments come from newInstance. Without them getArguments returns null and this line
         // throws. If FROM is missing, fromWhere becomes null.

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,8 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class RateUsTest {
@@ -91,6 +95,34 @@ public class RateUsTest {
 
         assertTrue(told[0]);
         assertFalse(dialog.isAdded());
+    }
+
+    /** Moves the clock on frame by frame, so that each animation frame runs in its time. */
+    private static void play(long millis) {
+        for (long played = 0; played < millis; played += 16) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    @Test
+    public void dialogStarAnimationStopsOnceClosed() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // closed before the first cycle starts: no cycle shows the hand
+        RateUsDialog early = showDialog(host);
+        // frames follow the clock, so the loop runs only as far as the test idles
+        ShadowChoreographer.setPaused(true);
+        View hand = early.requireView().findViewById(R.id.img_hand);
+        early.requireView().findViewById(R.id.img_close).performClick();
+        play(3000);
+        assertEquals(View.INVISIBLE, hand.getVisibility());
+
+        // closed while the stars fade out (a cycle takes 1750 ms from 500 ms): none fades in again
+        RateUsDialog late = showDialog(host);
+        View star2 = late.requireView().findViewById(R.id.img_star2);
+        play(2000);
+        late.requireView().findViewById(R.id.img_close).performClick();
+        play(1000);
+        assertEquals(0f, star2.getAlpha(), 0f);
     }
 
     /** Checks that exactly the first stars are full and the description matches. */
