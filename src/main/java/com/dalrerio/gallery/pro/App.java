@@ -21,6 +21,8 @@ import com.tencent.bugly.crashreport.CrashReport;
 
 import j.a.e.b;
 
+import kotlin.random.Random;
+
 import org.videolan.libvlc.Dialog;
 import org.videolan.vlc.util.c_2;
 
@@ -84,7 +86,7 @@ public final class App extends MultiDexApplication implements AppDelegate, Dialo
             Preferences.setLong("app_install_time", System.currentTimeMillis());
             // init default config
             Context context = mContext;
-            ContextKt.getConfig(context).setBlackBackground(kotlin.e0.c_2.b_4.c());
+            ContextKt.getConfig(context).setBlackBackground(Random.Default.nextBoolean());
         }
         if (!Preferences.contains("app_install_version")) {
             // Records the version code (same as BuildConfig.VERSION_CODE) the app was first

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,7 +18,7 @@ import com.dalrerio.gallery.pro.App;
 import com.dalrerio.gallery.pro.R;
 import com.dalrerio.gallery.pro.utils.Preferences;
 
-import g.a.a.a.c_2;
+import me.drakeet.support.toast.ToastCompat;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,7 +38,7 @@ public class RateUsActivity extends AppCompatActivity {
      * Runs through App.mContext rather than this activity, so it can still fire after finish() has
      * closed the screen.
      */
-    private Runnable toastRunnable = () -> c_2.makeText(App.mContext, R.string.slide_up_and_leave_your_comments, 1).show();
+    private Runnable toastRunnable = () -> ToastCompat.makeText(App.mContext, R.string.slide_up_and_leave_your_comments, Toast.LENGTH_LONG).show();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,7 +72,7 @@ public class RateUsActivity extends AppCompatActivity {
             // Input is trimmed, so whitespace-only feedback is rejected like empty input.
             String content = et_input.getText().toString().trim();
             if (TextUtils.isEmpty(content)) {
-                c_2.makeText(App.mContext, R.string.feedback_input_empty, 0).show();
+                ToastCompat.makeText(App.mContext, R.string.feedback_input_empty, Toast.LENGTH_SHORT).show();
                 return;
             }
             String languageStr = getResources().getConfiguration().locale.getDisplayLanguage();

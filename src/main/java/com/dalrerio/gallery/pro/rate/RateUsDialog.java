@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -22,7 +23,7 @@ import com.dalrerio.gallery.pro.R;
 import com.dalrerio.gallery.pro.utils.AnalyzeUtil;
 import com.dalrerio.gallery.pro.utils.Preferences;
 
-import g.a.a.a.c_2;
+import me.drakeet.support.toast.ToastCompat;
 
 public class RateUsDialog extends DialogFragment {
     public static final String FROM = "from";
@@ -49,7 +50,7 @@ public class RateUsDialog extends DialogFragment {
     /**
      * Uses App.mContext, not the fragment, so it can still run after dismiss() in goToMarket.
      */
-    private Runnable toastRunnable = () -> c_2.makeText(App.mContext, R.string.slide_up_and_leave_your_comments, 1).show();
+    private Runnable toastRunnable = () -> ToastCompat.makeText(App.mContext, R.string.slide_up_and_leave_your_comments, Toast.LENGTH_LONG).show();
 
     /** The first cycle, posted when the view is created and dropped on dismiss. */
     private final Runnable animateRunnable = this::animateStar;
