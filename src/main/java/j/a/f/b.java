@@ -4,7 +4,7 @@ import org.videolan.vlc.ModuleBinderMapper;
 
 /**
  * Data-binding mapper of a library module with no layouts in this app (the TV layouts are mapped
- * by j.a.d.b).
+ * by app.tv.main.DataBinderMapperImpl).
  */
 public class b extends ModuleBinderMapper {
     public b() {

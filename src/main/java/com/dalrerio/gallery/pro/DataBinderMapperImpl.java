@@ -8,13 +8,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import j.a.d.b;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-
-import org.videolan.vlc.i_2;
 
 /**
  * Data binding mapper for this module. Both layout lookups are empty, so it never creates a
@@ -101,9 +97,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<>(5);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new org.videolan.medialibrary.DataBinderMapperImpl());
-        result.add(new b());
+        result.add(new app.tv.main.DataBinderMapperImpl());
         result.add(new j.a.f.b());
-        result.add(new i_2());
+        result.add(new org.videolan.vlc.DataBinderMapperImpl());
         return result;
     }
 

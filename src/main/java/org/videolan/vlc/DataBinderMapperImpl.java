@@ -4,8 +4,8 @@ package org.videolan.vlc;
  * The player module's data-binding mapper: each layout of org.videolan.vlc.databinding with the
  * binding that DataBindingUtil creates for it; binding ids from org.videolan.vlc.BR.
  */
-public class i_2 extends ModuleBinderMapper {
-    public i_2() {
+public class DataBinderMapperImpl extends ModuleBinderMapper {
+    public DataBinderMapperImpl() {
         super(BR.class);
         // Dialogs the media engine raises
         add(R.layout.login_dialog, "login_dialog", org.videolan.vlc.databinding.LoginDialogBinding2::new);

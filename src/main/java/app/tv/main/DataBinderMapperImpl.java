@@ -1,4 +1,4 @@
-package j.a.d;
+package app.tv.main;
 
 import app.databinding.ItemHeaderBindingImpl;
 import app.databinding.MediaBrowserTvItemBindingImpl;
@@ -7,16 +7,15 @@ import app.databinding.MovieBrowserTvItemBindingImpl;
 import app.databinding.MovieBrowserTvItemDetailBindingImpl;
 import app.databinding.PlayerControlsBindingImpl;
 import app.databinding.TvPlaylistItemBindingImpl;
-import app.tv.main.R;
 import org.videolan.vlc.ModuleBinderMapper;
 
 /**
  * The TV module's data-binding mapper: each layout of app.databinding with the binding that
  * DataBindingUtil creates for it; binding ids from app.tv.main.BR.
  */
-public class b extends ModuleBinderMapper {
-    public b() {
-        super(app.tv.main.BR.class);
+public class DataBinderMapperImpl extends ModuleBinderMapper {
+    public DataBinderMapperImpl() {
+        super(BR.class);
         add(R.layout.item_header, "item_header", ItemHeaderBindingImpl::new);
         add(R.layout.media_browser_tv_item, "media_browser_tv_item", MediaBrowserTvItemBindingImpl::new);
         add(R.layout.media_browser_tv_item_list, "media_browser_tv_item_list", MediaBrowserTvItemListBindingImpl::new);
