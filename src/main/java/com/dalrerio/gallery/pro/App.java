@@ -19,12 +19,12 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.FirebaseApp;
 import com.tencent.bugly.crashreport.CrashReport;
 
-import j.a.e.b;
-
 import kotlin.random.Random;
 
 import org.videolan.libvlc.Dialog;
-import org.videolan.vlc.util.c_2;
+import org.videolan.tools.AppContextProvider;
+import org.videolan.tools.BitmapCache;
+import org.videolan.vlc.util.DialogDelegates;
 
 /**
  * Application entry point: owns the static context, sets up third-party services once per process
@@ -33,7 +33,7 @@ import org.videolan.vlc.util.c_2;
 public final class App extends MultiDexApplication implements AppDelegate, Dialog.Callbacks {
     public static final Companion Companion = new Companion();
     public static Context mContext;
-    private final c_2.a dialogDelegate = c_2.c;
+    private final DialogDelegates.DialogDelegate dialogDelegate = DialogDelegates.dialogDelegate;
     private final AppSetupDelegate setupDelegate = new AppSetupDelegate();
 
     /**
@@ -58,7 +58,7 @@ public final class App extends MultiDexApplication implements AppDelegate, Dialo
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        getAppContextProvider().f();
+        getAppContextProvider().updateContext();
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class App extends MultiDexApplication implements AppDelegate, Dialo
     public void onLowMemory() {
         super.onLowMemory();
         GlideApp.get(this).clearMemory();
-        org.videolan.tools.c_2.b.b();
+        BitmapCache.Companion.clear();
     }
 
     /**
@@ -121,11 +121,11 @@ public final class App extends MultiDexApplication implements AppDelegate, Dialo
         } else {
             GlideApp.get(this).trimMemory(level);
         }
-        org.videolan.tools.c_2.b.b();
+        BitmapCache.Companion.clear();
     }
 
     @Override
-    public b getAppContextProvider() {
+    public AppContextProvider getAppContextProvider() {
         return setupDelegate.getAppContextProvider();
     }
 

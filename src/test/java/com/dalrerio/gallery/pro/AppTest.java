@@ -31,7 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.videolan.libvlc.Dialog;
+import org.videolan.tools.BitmapCache;
 import org.videolan.vlc.gui.dialogs.VlcQuestionDialog;
+import org.videolan.vlc.util.DialogDelegates;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +97,7 @@ public class AppTest {
     public void lifecycleCallbacksGiveTheActivityInFrontAndReturningAsksForTheSplashAd() {
         FirebaseAnalytics.getInstance(app).getEvents().clear();
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
-        assertSame(controller.get(), org.videolan.vlc.util.c_2.c.getCurrentActivity());
+        assertSame(controller.get(), DialogDelegates.dialogDelegate.getCurrentActivity());
         controller.pause().stop();
         assertFalse(eventNames().contains("splash_ad_call"));
 
@@ -119,7 +121,7 @@ public class AppTest {
         LruBitmapPool pool = (LruBitmapPool) glide.getBitmapPool();
         for (int level : new int[] {-1, 20, 40}) {
             pool.put(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
-            org.videolan.tools.c_2.b.put("cover", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+            BitmapCache.Companion.put("cover", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
             assertTrue(pool.getCurrentSize() > 0);
             if (level < 0) {
                 app.onLowMemory();
@@ -127,7 +129,7 @@ public class AppTest {
                 app.onTrimMemory(level);
             }
             assertEquals("level " + level, 0, pool.getCurrentSize());
-            assertNull(org.videolan.tools.c_2.b.get("cover"));
+            assertNull(BitmapCache.Companion.get("cover"));
         }
     }
 

@@ -36,8 +36,8 @@ import org.videolan.vlc.gui.dialogs.VlcQuestionDialog;
 import java.util.List;
 
 /**
- * The engine's dialogs, raised through the delegate c_2.c, shown in the activity in front (App
- * registers the lifecycle callbacks that give it).
+ * The engine's dialogs, raised through DialogDelegates.dialogDelegate, shown in the activity in
+ * front (App registers the lifecycle callbacks that give it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class EngineDialogsTest {
@@ -71,7 +71,7 @@ public class EngineDialogsTest {
     @Test
     public void loginShowsEngineTextsAndPostsCredentials() {
         Dialog.LoginDialog login = new Dialog.LoginDialog("Sign in to the share", "bob", true);
-        c_2.c.onDisplay(login);
+        DialogDelegates.dialogDelegate.onDisplay(login);
         LoginDialogBinding binding = bindingOf(VlcLoginDialog.class);
         assertEquals("Sign in to the share", binding.titleView.getText().toString());
         assertEquals("bob", binding.usernameInput.getText().toString());
@@ -89,7 +89,7 @@ public class EngineDialogsTest {
     @Test
     public void loginCancelAnswersNothingAndHidesRememberWhenNotOffered() {
         Dialog.LoginDialog login = new Dialog.LoginDialog("Sign in", null, false);
-        c_2.c.onDisplay(login);
+        DialogDelegates.dialogDelegate.onDisplay(login);
         LoginDialogBinding binding = bindingOf(VlcLoginDialog.class);
         assertEquals(View.GONE, binding.rememberCheckBox.getVisibility());
         assertEquals(View.GONE, binding.messageView.getVisibility());
@@ -114,7 +114,7 @@ public class EngineDialogsTest {
     @Test
     public void questionShowsActionsAndPostsTheOneClicked() {
         Dialog.QuestionDialog question = new Dialog.QuestionDialog("Trust this certificate?", "Never", "Accept", "Once");
-        c_2.c.onDisplay(question);
+        DialogDelegates.dialogDelegate.onDisplay(question);
         DialogQuestionBinding binding = bindingOf(VlcQuestionDialog.class);
         assertEquals("Trust this certificate?", binding.messageView.getText().toString());
         assertEquals("Accept", binding.positiveButton.getText().toString());
@@ -129,7 +129,7 @@ public class EngineDialogsTest {
     @Test
     public void questionWithoutSecondActionOrCancelTextHidesItAndOffersCancel() {
         Dialog.QuestionDialog question = new Dialog.QuestionDialog("Go on?", null, "Yes", null);
-        c_2.c.onDisplay(question);
+        DialogDelegates.dialogDelegate.onDisplay(question);
         DialogQuestionBinding binding = bindingOf(VlcQuestionDialog.class);
         assertEquals(View.VISIBLE, binding.positiveButton.getVisibility());
         assertEquals(View.GONE, binding.negativeButton.getVisibility());
@@ -142,7 +142,7 @@ public class EngineDialogsTest {
     @Test
     public void progressFollowsUpdatesAndCancelTellsTheEngine() {
         Dialog.ProgressDialog progress = new Dialog.ProgressDialog("Scanning the network", false, 0.25f, "Stop");
-        c_2.c.onDisplay(progress);
+        DialogDelegates.dialogDelegate.onDisplay(progress);
         ProgressDialogBinding binding = bindingOf(VlcProgressDialog.class);
         assertEquals("Scanning the network", binding.message.getText().toString());
         assertEquals(View.VISIBLE, binding.cancelButton.getVisibility());
@@ -150,7 +150,7 @@ public class EngineDialogsTest {
         assertEquals(25, binding.progressBar.getProgress());
 
         progress.update(0.5f);
-        c_2.c.onProgressUpdate(progress);
+        DialogDelegates.dialogDelegate.onProgressUpdate(progress);
         assertEquals(50, binding.progressBar.getProgress());
 
         binding.cancelButton.performClick();
@@ -175,11 +175,11 @@ public class EngineDialogsTest {
     public void engineCancelClosesOnlyTheDialogShownForIt() {
         Dialog.LoginDialog login = new Dialog.LoginDialog("Sign in", "bob", false);
         Dialog.ProgressDialog progress = new Dialog.ProgressDialog("Loading", true, 0f, null);
-        c_2.c.onDisplay(login);
-        c_2.c.onDisplay(progress);
+        DialogDelegates.dialogDelegate.onDisplay(login);
+        DialogDelegates.dialogDelegate.onDisplay(progress);
         assertEquals(2, shown().size());
 
-        c_2.c.onCanceled(login);
+        DialogDelegates.dialogDelegate.onCanceled(login);
         ProgressDialogBinding binding = bindingOf(VlcProgressDialog.class);
         assertEquals(View.GONE, binding.cancelButton.getVisibility());
         assertTrue(binding.progressBar.isIndeterminate());
@@ -188,7 +188,7 @@ public class EngineDialogsTest {
 
     @Test
     public void errorIsShownToTheUser() {
-        c_2.c.onDisplay(new Dialog.ErrorMessage("The file cannot be read"));
+        DialogDelegates.dialogDelegate.onDisplay(new Dialog.ErrorMessage("The file cannot be read"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("The file cannot be read", ShadowToast.getTextOfLatestToast());
     }

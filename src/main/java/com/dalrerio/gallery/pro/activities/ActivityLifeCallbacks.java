@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.dalrerio.gallery.pro.utils.AdManager;
 
-import org.videolan.vlc.util.c_2;
+import org.videolan.vlc.util.DialogDelegates;
 
 /**
  * Registered by App: gives the player's dialog delegate the activity in front, and asks for the
@@ -34,7 +34,7 @@ public class ActivityLifeCallbacks implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityResumed(Activity activity) {
-        c_2.c.setCurrentActivity(activity);
+        DialogDelegates.dialogDelegate.setCurrentActivity(activity);
     }
 
     @Override
@@ -46,8 +46,8 @@ public class ActivityLifeCallbacks implements Application.ActivityLifecycleCallb
         if (--startedCount == 0) {
             wentToBackground = !activity.isChangingConfigurations();
         }
-        if (c_2.c.getCurrentActivity() == activity) {
-            c_2.c.setCurrentActivity(null);
+        if (DialogDelegates.dialogDelegate.getCurrentActivity() == activity) {
+            DialogDelegates.dialogDelegate.setCurrentActivity(null);
         }
     }
 

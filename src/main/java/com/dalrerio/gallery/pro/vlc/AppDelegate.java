@@ -2,13 +2,13 @@ package com.dalrerio.gallery.pro.vlc;
 
 import android.content.Context;
 
-import j.a.e.b;
+import org.videolan.tools.AppContextProvider;
 
 /**
  * What the application sets up for the player module: its app context provider.
  */
 public interface AppDelegate {
-    b getAppContextProvider();
+    AppContextProvider getAppContextProvider();
 
     void setupApplication(Context context);
 }

@@ -2,16 +2,16 @@ package com.dalrerio.gallery.pro.vlc;
 
 import android.content.Context;
 
-import j.a.e.b;
+import org.videolan.tools.AppContextProvider;
 
 /**
  * The AppDelegate that App hands its setup to: it owns the app context provider.
  */
 public class AppSetupDelegate implements AppDelegate {
-    private final b appContextProvider = new b();
+    private final AppContextProvider appContextProvider = new AppContextProvider();
 
     @Override
-    public b getAppContextProvider() {
+    public AppContextProvider getAppContextProvider() {
         return appContextProvider;
     }
 

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.videolan.medialibrary.media.MediaLibraryItem;
-import org.videolan.tools.c_2;
+import org.videolan.tools.BitmapCache;
 import org.videolan.vlc.R;
 
 import java.io.File;
@@ -19,7 +19,7 @@ import java.io.InputStream;
 
 /**
  * The bindings' image and item helpers. An image is decoded from its address (a file or content
- * Uri, or a file path) the first time and then served from org.videolan.tools.c_2's bitmap cache,
+ * Uri, or a file path) the first time and then served from the BitmapCache,
  * which the app empties when memory runs low. As an image loader does, the view shows the media
  * placeholder at once and the image once the binding pass is over; without an image, or when it
  * cannot be read, a drawable the binding set after the call stays, and otherwise the placeholder.
@@ -46,10 +46,10 @@ public final class MediaBindingAdapters {
      * is shown. The flag is the callers' own and changes nothing here.
      */
     public static void loadImage(ImageView view, String mrl, boolean tv) {
-        Bitmap bitmap = c_2.b.get(mrl);
+        Bitmap bitmap = BitmapCache.Companion.get(mrl);
         if (bitmap == null && !TextUtils.isEmpty(mrl)) {
             bitmap = decode(view, mrl);
-            c_2.b.put(mrl, bitmap);
+            BitmapCache.Companion.put(mrl, bitmap);
         }
         Bitmap image = bitmap;
         view.setImageResource(R.drawable.media_placeholder);

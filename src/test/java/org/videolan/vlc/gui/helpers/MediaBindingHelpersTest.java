@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.videolan.medialibrary.interfaces.media.Album;
-import org.videolan.tools.c_2;
+import org.videolan.tools.BitmapCache;
 import org.videolan.vlc.util.TextHelpers;
 import org.videolan.vlc.util.TextViewAdapters;
 
@@ -42,7 +42,7 @@ public class MediaBindingHelpersTest {
 
     @After
     public void clearCache() {
-        c_2.b.b();
+        BitmapCache.Companion.clear();
     }
 
     private static void idle() {
@@ -60,16 +60,16 @@ public class MediaBindingHelpersTest {
         idle();
         Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
         assertEquals(8, shown.getWidth());
-        assertSame(shown, c_2.b.get(file.getPath()));
+        assertSame(shown, BitmapCache.Companion.get(file.getPath()));
 
         ImageView other = new ImageView(context);
         MediaBindingAdapters.loadImage(other, android.net.Uri.fromFile(file), false);
         idle();
         assertTrue(other.getDrawable() instanceof BitmapDrawable);
-        assertNotNull(c_2.b.get(android.net.Uri.fromFile(file).toString()));
+        assertNotNull(BitmapCache.Companion.get(android.net.Uri.fromFile(file).toString()));
 
-        c_2.b.b();
-        assertNull(c_2.b.get(file.getPath()));
+        BitmapCache.Companion.clear();
+        assertNull(BitmapCache.Companion.get(file.getPath()));
 
         for (String missing : new String[] {null, new File(folder.getRoot(), "gone.png").getPath()}) {
             ImageView empty = new ImageView(context);

@@ -15,17 +15,17 @@ import org.videolan.vlc.gui.dialogs.VlcQuestionDialog;
  * Holds the player module's dialog delegate: the media engine's dialogs, raised through
  * Dialog.Callbacks, are shown in the activity in front.
  */
-public final class c_2 {
-    public static final a c = new a();
+public final class DialogDelegates {
+    public static final DialogDelegate dialogDelegate = new DialogDelegate();
 
-    private c_2() {
+    private DialogDelegates() {
     }
 
     /**
      * Shows the engine's dialogs in the activity in front; each engine dialog keeps the fragment
      * that shows it as its context.
      */
-    public static class a implements Dialog.Callbacks {
+    public static class DialogDelegate implements Dialog.Callbacks {
         private Activity activity;
 
         /** The activity in front, given by the app's activity lifecycle callbacks; null when none. */

@@ -1,4 +1,4 @@
-package j.a.e;
+package org.videolan.tools;
 
 import android.content.Context;
 
@@ -6,14 +6,14 @@ import android.content.Context;
  * The player module's app context provider: a context of the application with the application's
  * current configuration.
  */
-public final class b {
+public final class AppContextProvider {
     private Context application;
     private Context context;
 
     /** Takes the application and provides a context with its configuration. */
     public void setApplication(Context application) {
         this.application = application;
-        f();
+        updateContext();
     }
 
     /** The context provided; null until the application is set. */
@@ -22,7 +22,7 @@ public final class b {
     }
 
     /** Refreshes the context provided from the application's current (new) configuration. */
-    public void f() {
+    public void updateContext() {
         context = application.createConfigurationContext(application.getResources().getConfiguration());
     }
 }

@@ -7,14 +7,14 @@ import android.util.LruCache;
  * Holds the player module's in-memory bitmap cache: the image-binding helpers keep decoded
  * artwork here, and the app clears it when memory runs low.
  */
-public final class c_2 {
-    public static final b b = new b();
+public final class BitmapCache {
+    public static final Companion Companion = new Companion();
 
-    private c_2() {
+    private BitmapCache() {
     }
 
     /** Decoded bitmaps by key (an artwork address), bounded by their size in kilobytes. */
-    public static final class b {
+    public static final class Companion {
         private final LruCache<String, Bitmap> cache =
                 new LruCache<String, Bitmap>((int) (Runtime.getRuntime().maxMemory() / 1024 / 8)) {
                     @Override
@@ -23,7 +23,7 @@ public final class c_2 {
                     }
                 };
 
-        private b() {
+        private Companion() {
         }
 
         public Bitmap get(String key) {
@@ -37,7 +37,7 @@ public final class c_2 {
         }
 
         /** Empties the cache. */
-        public void b() {
+        public void clear() {
             cache.evictAll();
         }
     }
