@@ -18,16 +18,16 @@ import app.tv.main.BR;
 import org.videolan.moviepedia.database.models.MovieDetails;
 import org.videolan.moviepedia.database.models.MovieItem;
 import org.videolan.television.ui.FocusableConstraintLayout;
-import org.videolan.television.ui.browser.ListClickHandler;
+import org.videolan.television.ui.movies.MovieClickHandler;
 import org.videolan.vlc.gui.helpers.MediaBindingAdapters;
 import org.videolan.vlc.gui.view.FadableImageView;
 import org.videolan.vlc.util.TextHelpers;
 
 /**
- * Implements the list tile. Names cross here: BR.headerText drives setTitle and titleView, and
- * BR.title drives setSubtitle and subtitleView.
+ * Binds one movie tile. Each setter stores its value, sets one bit in mDirtyFlags and schedules a
+ * rebind; executeBindings then writes only the views whose bits are set.
  */
-public class MovieBrowserTvItemBindingImpl extends MovieBrowserTvItemListBinding {
+public class MovieBrowserTvItemBindingImpl extends MovieBrowserTvItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -38,17 +38,17 @@ public class MovieBrowserTvItemBindingImpl extends MovieBrowserTvItemListBinding
     }
 
     // variables
-    private MovieBrowserTvItemBindingImpl.ClickHandler mClickHandler;
-    private MovieBrowserTvItemBindingImpl.LongClickHandler mLongClickHandler;
+    private MovieBrowserTvItemBindingImpl.ClickHandler mClickListener;
+    private MovieBrowserTvItemBindingImpl.LongClickHandler mLongClickListener;
     /**
-     * Starts with every bit set. The constructor's invalidateAll then narrows it to 0x800, which
-     * every mask in executeBindings includes.
+     * Starts with every bit set. The constructor's invalidateAll then narrows it to 0x800, the bit
+     * that every mask in executeBindings includes.
      */
     private long mDirtyFlags = -1L;
 
     public MovieBrowserTvItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // The 8 is the number of bound views. Array indices 0 to 7 feed the constructor below,
-        // with index 0 the root layout.
+        // The 8 is the number of bound views. Indices 0 to 7 of the returned array feed the
+        // constructor below, and index 0 is the root container.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
@@ -63,14 +63,16 @@ public class MovieBrowserTvItemBindingImpl extends MovieBrowserTvItemListBinding
                 , (AppCompatTextView) bindings[7]
                 , (AppCompatTextView) bindings[6]
         );
-        this.titleView.setTag(null);
-        this.rootLayout.setTag(null);
-        this.descriptionView.setTag(null);
-        this.thumbnailView.setTag(null);
+        // Clears the lookup tags left on each bound view. setRootTag then links this binding to
+        // root.
+        this.headerView.setTag(null);
+        this.container.setTag(null);
+        this.subtitleView.setTag(null);
+        this.coverView.setTag(null);
         this.badgeView.setTag(null);
         this.progressBar.setTag(null);
-        this.subtitleView.setTag(null);
-        this.durationView.setTag(null);
+        this.titleView.setTag(null);
+        this.detailView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,7 +80,8 @@ public class MovieBrowserTvItemBindingImpl extends MovieBrowserTvItemListBinding
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs, so the next pass rewrites every view.
+            // Assigns rather than ORs. 0x800 alone passes every check in executeBindings, so the
+            // next pass rewrites all views.
             mDirtyFlags = 0x800L;
         }
         requestRebind();
@@ -98,9 +101,10 @@ public class MovieBrowserTvItemBindingImpl extends MovieBrowserTvItemListBinding
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // A wrong type throws ClassCastException. Null for max, progress or duration throws
-        // NullPointerException on unboxing, and duration needs a Long. Unknown ids return false.
+        // NullPointerException on unboxing, and duration must be a Long, not an Integer. Unknown
+        // ids return false.
         if (BR.item == variableId) {
-            setMovie((MovieItem) variable);
+            setItem((MovieItem) variable);
         }
         else if (BR.max == variableId) {
             setMax((Integer) variable);
@@ -109,7 +113,7 @@ public class MovieBrowserTvItemBindingImpl extends MovieBrowserTvItemListBinding
             setProgress((Integer) variable);
         }
         else if (BR.title == variableId) {
-            setSubtitle((String) variable);
+            setTitle((String) variable);
         }
         else if (BR.thumbnail == variableId) {
             setThumbnail((BitmapDrawable) variable);
@@ -117,14 +121,14 @@ public class MovieBrowserTvItemBindingImpl extends MovieBrowserTvItemListBinding
         else if (BR.description == variableId) {
             setDescription((String) variable);
         }
-        else if (BR.listener == variableId) {
-            setListener((ListClickHandler) variable);
-        }
         else if (BR.headerText == variableId) {
-            setTitle((String) variable);
+            setHeaderText((String) variable);
+        }
+        else if (BR.listener == variableId) {
+            setClickHandler((MovieClickHandler) variable);
         }
         else if (BR.selected == variableId) {
-            setSelected((java.lang.Boolean) variable);
+            setHighlighted((java.lang.Boolean) variable);
         }
         else if (BR.duration == variableId) {
             setDuration((Long) variable);
@@ -139,21 +143,20 @@ public class MovieBrowserTvItemBindingImpl extends MovieBrowserTvItemListBinding
     }
 
     /**
-     * Marks no bit, so it never causes a rebind.
+     * Stores nothing and marks no bit, so setting selected never changes the views.
      */
     @Override
-    public void setSelected(Boolean Selected) {
+    public void setHighlighted(Boolean Highlighted) {
     }
 
     @Override
-    public void setTitle(String Title) {
-        this.mTitle = Title;
+    public void setHeaderText(String HeaderText) {
+        this.mHeaderText = HeaderText;
         synchronized (this) {
-            // Bit layout: movie 0x1, max 0x2, progress 0x4, subtitle 0x8, thumbnail 0x10,
-            // description 0x20, listener 0x40, title 0x80, duration 0x200, scaleType 0x400.
+            // Bit layout: item 0x1, max 0x2, progress 0x4, title 0x8, thumbnail 0x10, description
+            // 0x20, listener 0x40, headerText 0x80, duration 0x200, scaleType 0x400.
             mDirtyFlags |= 0x80L;
         }
-        // Notifies under BR.headerText, which matches the id that setVariable maps here.
         notifyPropertyChanged(BR.headerText);
         super.requestRebind();
     }
@@ -169,12 +172,11 @@ public class MovieBrowserTvItemBindingImpl extends MovieBrowserTvItemListBinding
     }
 
     @Override
-    public void setSubtitle(String Subtitle) {
-        this.mSubtitle = Subtitle;
+    public void setTitle(String Title) {
+        this.mTitle = Title;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        // Notifies under BR.title, which setVariable maps to this setter.
         notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
@@ -189,8 +191,8 @@ public class MovieBrowserTvItemBindingImpl extends MovieBrowserTvItemListBinding
     }
 
     @Override
-    public void setListener(ListClickHandler Listener) {
-        this.mListener = Listener;
+    public void setClickHandler(MovieClickHandler ClickHandler) {
+        this.mClickHandler = ClickHandler;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -199,8 +201,8 @@ public class MovieBrowserTvItemBindingImpl extends MovieBrowserTvItemListBinding
     }
 
     @Override
-    public void setMovie(MovieItem Movie) {
-        this.mMovie = Movie;
+    public void setItem(MovieItem Item) {
+        this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -256,28 +258,28 @@ public class MovieBrowserTvItemBindingImpl extends MovieBrowserTvItemListBinding
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
+        // Reads and clears the flags under the same lock the setters use. A setter that runs
+        // during this pass leaves its bit for the next pass instead of losing it.
         synchronized (this) {
-            // Snapshot and clear happen under the setters' lock. A setter that runs mid-pass keeps
-            // its bit for the next pass.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // field item
-        MovieItem item = mMovie;
+        MovieItem item = mItem;
         // field max
         int max = mMax;
         // field progress
         int progress = mProgress;
         // field title
-        String title = mSubtitle;
+        String title = mTitle;
         // field thumbnail
         BitmapDrawable thumbnail = mThumbnail;
         // field description
         String description = mDescription;
-        // field listener
-        ListClickHandler listener = mListener;
+        // field clickHandler
+        MovieClickHandler clickHandler = mClickHandler;
         // field headerText
-        String headerText = mTitle;
+        String headerText = mHeaderText;
         // field duration
         long duration = mDuration;
         // field scaleType
@@ -285,7 +287,8 @@ public class MovieBrowserTvItemBindingImpl extends MovieBrowserTvItemListBinding
 
         String imageURL = null;
         String durationText = null;
-        // A null movie or null details passes null to loadImage and to the duration text.
+        // A null item or null details leaves imageURL and durationText null, and those nulls are
+        // still passed to the views below.
         if ((dirtyFlags & 0x801L) != 0) {
             // read item.details
             MovieDetails details = null;
@@ -301,56 +304,58 @@ public class MovieBrowserTvItemBindingImpl extends MovieBrowserTvItemListBinding
             }
         }
         int progressVISIBLE = 0;
-        boolean descriptionVISIBLE = false;
-        int descriptionGONE = 0;
+        int descriptionGONEVISIBLE = 0;
+        boolean descriptionGONE = false;
         boolean progressInt0 = false;
-        // The progress bar shows only for values above zero. Example: 0 hides it and 1 shows it.
+        // The bar shows only when progress is above zero; 0 or -5 hides it.
         if ((dirtyFlags & 0x804L) != 0) {
             // read progress > 0
             progressInt0 = (progress) > (0);
             if ((dirtyFlags & 0x804L) != 0) {
                 if(progressInt0) {
-                    // Bits from 0x1000 upward are set only on the local copy and never persist.
+                    // Branch bits from 0x1000 upward go only into the local copy and never reach
+                    // mDirtyFlags.
                     dirtyFlags |= 0x20000L;
                 }
                 else {
                     dirtyFlags |= 0x10000L;
                 }
             }
-            progressVISIBLE = (progressInt0) ? (View.VISIBLE) : (View.GONE);
+            progressVISIBLE = progressInt0 ? View.VISIBLE : View.GONE;
         }
-        // Despite its name, descriptionVISIBLE is true when the text is null or has no characters,
-        // and then the view is hidden.
+        // The subtitle view is hidden when description is null or has no characters.
         if ((dirtyFlags & 0x820L) != 0) {
             // read TextUtils.isEmpty(description)
-            descriptionVISIBLE = TextUtils.isEmpty(description);
+            descriptionGONE = TextUtils.isEmpty(description);
             if ((dirtyFlags & 0x820L) != 0) {
-                if(descriptionVISIBLE) {
+                if(descriptionGONE) {
                     dirtyFlags |= 0x8000L;
                 }
                 else {
                     dirtyFlags |= 0x4000L;
                 }
             }
-            descriptionGONE = (descriptionVISIBLE) ? (View.GONE) : (View.VISIBLE);
+            descriptionGONEVISIBLE = descriptionGONE ? View.GONE : View.VISIBLE;
         }
         MovieBrowserTvItemBindingImpl.ClickHandler androidDatabindingClickListenerClickHandler = null;
         MovieBrowserTvItemBindingImpl.LongClickHandler androidDatabindingLongClickListenerViewOnLongClickListenerNullCastClickHandler = null;
-        // A null listener leaves both wrappers null, which detaches click and long-click from
-        // rootLayout. The wrappers are created once and reused.
+        // With a null handler both listeners stay null, which removes any click and long-click
+        // listener from the container. Each wrapper object is created once and rebound on later
+        // passes.
         if ((dirtyFlags & 0x840L) != 0) {
-            if (listener != null) {
-                androidDatabindingClickListenerClickHandler = (this.mClickHandler == null) ? (this.mClickHandler = new MovieBrowserTvItemBindingImpl.ClickHandler()) : this.mClickHandler;
-                androidDatabindingClickListenerClickHandler = androidDatabindingClickListenerClickHandler.bind(listener);
-                androidDatabindingLongClickListenerViewOnLongClickListenerNullCastClickHandler = (this.mLongClickHandler == null) ? (this.mLongClickHandler = new MovieBrowserTvItemBindingImpl.LongClickHandler()) : this.mLongClickHandler;
-                androidDatabindingLongClickListenerViewOnLongClickListenerNullCastClickHandler = androidDatabindingLongClickListenerViewOnLongClickListenerNullCastClickHandler.bind(listener);
+            if (clickHandler != null) {
+                androidDatabindingClickListenerClickHandler = (this.mClickListener == null) ? (this.mClickListener = new MovieBrowserTvItemBindingImpl.ClickHandler()) : this.mClickListener;
+                androidDatabindingClickListenerClickHandler = androidDatabindingClickListenerClickHandler.bind(clickHandler);
+                androidDatabindingLongClickListenerViewOnLongClickListenerNullCastClickHandler = (this.mLongClickListener == null) ? (this.mLongClickListener = new MovieBrowserTvItemBindingImpl.LongClickHandler()) : this.mLongClickListener;
+                androidDatabindingLongClickListenerViewOnLongClickListenerNullCastClickHandler = androidDatabindingLongClickListenerViewOnLongClickListenerNullCastClickHandler.bind(clickHandler);
             }
         }
         boolean durationLong0 = false;
         int durationGONE = 0;
         ImageView.ScaleType scaleTypeScaleType = null;
         if ((dirtyFlags & 0xa00L) != 0) {
-            // Nonzero, including negative, shows the badge; only 0 hides it.
+            // Any nonzero duration shows the badge, negatives included, and only 0 hides it.
+            // Example: -1 shows the badge.
             durationLong0 = (duration) != (0);
             if ((dirtyFlags & 0xa00L) != 0) {
                 if(durationLong0) {
@@ -360,38 +365,37 @@ public class MovieBrowserTvItemBindingImpl extends MovieBrowserTvItemListBinding
                     dirtyFlags |= 0x2000L;
                 }
             }
-            durationGONE = (durationLong0) ? (View.VISIBLE) : (View.GONE);
+            durationGONE = durationLong0 ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0xc00L) != 0) {
             scaleTypeScaleType = scaleType;
         }
 
         if ((dirtyFlags & 0x880L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, headerText);
+            TextViewBindingAdapter.setText(this.headerView, headerText);
         }
         if ((dirtyFlags & 0x840L) != 0) {
-            this.rootLayout.setOnClickListener(androidDatabindingClickListenerClickHandler);
-            this.rootLayout.setOnLongClickListener(androidDatabindingLongClickListenerViewOnLongClickListenerNullCastClickHandler);
+            this.container.setOnClickListener(androidDatabindingClickListenerClickHandler);
+            this.container.setOnLongClickListener(androidDatabindingLongClickListenerViewOnLongClickListenerNullCastClickHandler);
         }
         if ((dirtyFlags & 0x820L) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionView, description);
-            ((TextView) this.descriptionView).setVisibility(descriptionGONE);
-        }
-        // Here the scale type is set before the drawable, which is the reverse of the order in the
-        // detail tile.
-        if ((dirtyFlags & 0xc00L) != 0) {
-            this.thumbnailView.setScaleType(scaleTypeScaleType);
+            TextViewBindingAdapter.setText(this.subtitleView, description);
+            ((TextView) this.subtitleView).setVisibility(descriptionGONEVISIBLE);
         }
         if ((dirtyFlags & 0x810L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.thumbnailView, thumbnail);
+            // The drawable is set before the scale type. When item is also dirty, loadImage below
+            // runs after this drawable.
+            ImageViewBindingAdapter.setImageDrawable(this.coverView, thumbnail);
+        }
+        if ((dirtyFlags & 0xc00L) != 0) {
+            this.coverView.setScaleType(scaleTypeScaleType);
         }
         if ((dirtyFlags & 0x801L) != 0) {
-            // On a full rebind loadImage runs after the drawable above has been set.
-            MediaBindingAdapters.loadImage(this.thumbnailView, imageURL, false);
-            MediaBindingAdapters.bindItem(this.subtitleView, item);
-            // On durationView the runtime text comes first and bindItem runs after it.
-            TextHelpers.setText(this.durationView, durationText);
-            MediaBindingAdapters.bindItem(this.durationView, item);
+            MediaBindingAdapters.loadImage(this.coverView, imageURL, false);
+            // On detailView the runtime text is set first and bindItem runs after it.
+            MediaBindingAdapters.bindItem(this.titleView, item);
+            TextHelpers.setText(this.detailView, durationText);
+            MediaBindingAdapters.bindItem(this.detailView, item);
         }
         if ((dirtyFlags & 0xa00L) != 0) {
             this.badgeView.setVisibility(durationGONE);
@@ -404,17 +408,19 @@ public class MovieBrowserTvItemBindingImpl extends MovieBrowserTvItemListBinding
             this.progressBar.setVisibility(progressVISIBLE);
         }
         if ((dirtyFlags & 0x808L) != 0) {
-            // On a full rebind this text lands after bindItem has run on subtitleView.
-            TextHelpers.setText(this.subtitleView, title);
+            // On a full rebind this title text is applied after bindItem has already run on
+            // titleView.
+            TextHelpers.setText(this.titleView, title);
         }
     }
     // Listener Stub Implementations
 
     public static class ClickHandler implements android.view.View.OnClickListener{
-        private ListClickHandler value;
-        public ClickHandler bind(ListClickHandler value) {
+        private MovieClickHandler value;
+        public ClickHandler bind(MovieClickHandler value) {
             this.value = value;
-            // Returns null for a null listener, so onClick only ever runs with a non-null value.
+            // Returns null for a null handler so that no listener gets installed. As a result,
+            // onClick only runs with a non-null value.
             return (value == null) ? null : this;
         }
 
@@ -424,15 +430,15 @@ public class MovieBrowserTvItemBindingImpl extends MovieBrowserTvItemListBinding
         }
     }
     public static class LongClickHandler implements android.view.View.OnLongClickListener{
-        private ListClickHandler value;
-        public LongClickHandler bind(ListClickHandler value) {
+        private MovieClickHandler value;
+        public LongClickHandler bind(MovieClickHandler value) {
             this.value = value;
             return (value == null) ? null : this;
         }
 
         @Override
         public boolean onLongClick(android.view.View arg0) {
-            // Returns the listener's result unchanged; true consumes the long click.
+            // Returns the handler's result unchanged; true marks the long click as consumed.
             return this.value.onLongClick(arg0);
         }
     }

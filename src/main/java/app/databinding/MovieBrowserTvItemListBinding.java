@@ -100,7 +100,7 @@ public abstract class MovieBrowserTvItemListBinding extends ViewDataBinding {
     public abstract void setProgress(int Progress);
 
     /**
-     * In MovieBrowserTvItemBindingImpl this stores nothing and triggers no rebind.
+     * In MovieBrowserTvItemListBindingImpl this stores nothing and triggers no rebind.
      */
     public abstract void setSelected(Boolean Selected);
 

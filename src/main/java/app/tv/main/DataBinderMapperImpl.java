@@ -4,7 +4,7 @@ import app.databinding.ItemHeaderBindingImpl;
 import app.databinding.MediaBrowserTvItemBindingImpl;
 import app.databinding.MediaBrowserTvItemListBindingImpl;
 import app.databinding.MovieBrowserTvItemBindingImpl;
-import app.databinding.MovieBrowserTvItemDetailBindingImpl;
+import app.databinding.MovieBrowserTvItemListBindingImpl;
 import app.databinding.PlayerControlsBindingImpl;
 import app.databinding.TvPlaylistItemBindingImpl;
 import org.videolan.vlc.ModuleBinderMapper;
@@ -19,9 +19,8 @@ public class DataBinderMapperImpl extends ModuleBinderMapper {
         add(R.layout.item_header, "item_header", ItemHeaderBindingImpl::new);
         add(R.layout.media_browser_tv_item, "media_browser_tv_item", MediaBrowserTvItemBindingImpl::new);
         add(R.layout.media_browser_tv_item_list, "media_browser_tv_item_list", MediaBrowserTvItemListBindingImpl::new);
-        // Each movie layout gets the Impl of the base that inflates it (the Impl names are crossed).
-        add(R.layout.movie_browser_tv_item, "movie_browser_tv_item", MovieBrowserTvItemDetailBindingImpl::new);
-        add(R.layout.movie_browser_tv_item_list, "movie_browser_tv_item_list", MovieBrowserTvItemBindingImpl::new);
+        add(R.layout.movie_browser_tv_item, "movie_browser_tv_item", MovieBrowserTvItemBindingImpl::new);
+        add(R.layout.movie_browser_tv_item_list, "movie_browser_tv_item_list", MovieBrowserTvItemListBindingImpl::new);
         add(R.layout.player_controls, "player_controls", PlayerControlsBindingImpl::new);
         add(R.layout.tv_playlist_item, "tv_playlist_item", TvPlaylistItemBindingImpl::new);
     }

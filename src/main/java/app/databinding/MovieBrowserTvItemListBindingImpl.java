@@ -18,16 +18,16 @@ import app.tv.main.BR;
 import org.videolan.moviepedia.database.models.MovieDetails;
 import org.videolan.moviepedia.database.models.MovieItem;
 import org.videolan.television.ui.FocusableConstraintLayout;
-import org.videolan.television.ui.movies.MovieClickHandler;
+import org.videolan.television.ui.browser.ListClickHandler;
 import org.videolan.vlc.gui.helpers.MediaBindingAdapters;
 import org.videolan.vlc.gui.view.FadableImageView;
 import org.videolan.vlc.util.TextHelpers;
 
 /**
- * Binds one movie tile. Each setter stores its value, sets one bit in mDirtyFlags and schedules a
- * rebind; executeBindings then writes only the views whose bits are set.
+ * Implements the list tile. Names cross here: BR.headerText drives setTitle and titleView, and
+ * BR.title drives setSubtitle and subtitleView.
  */
-public class MovieBrowserTvItemDetailBindingImpl extends MovieBrowserTvItemBinding {
+public class MovieBrowserTvItemListBindingImpl extends MovieBrowserTvItemListBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -38,21 +38,21 @@ public class MovieBrowserTvItemDetailBindingImpl extends MovieBrowserTvItemBindi
     }
 
     // variables
-    private MovieBrowserTvItemDetailBindingImpl.ClickHandler mClickListener;
-    private MovieBrowserTvItemDetailBindingImpl.LongClickHandler mLongClickListener;
+    private MovieBrowserTvItemListBindingImpl.ClickHandler mClickHandler;
+    private MovieBrowserTvItemListBindingImpl.LongClickHandler mLongClickHandler;
     /**
-     * Starts with every bit set. The constructor's invalidateAll then narrows it to 0x800, the bit
-     * that every mask in executeBindings includes.
+     * Starts with every bit set. The constructor's invalidateAll then narrows it to 0x800, which
+     * every mask in executeBindings includes.
      */
     private long mDirtyFlags = -1L;
 
-    public MovieBrowserTvItemDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // The 8 is the number of bound views. Indices 0 to 7 of the returned array feed the
-        // constructor below, and index 0 is the root container.
+    public MovieBrowserTvItemListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // The 8 is the number of bound views. Array indices 0 to 7 feed the constructor below,
+        // with index 0 the root layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private MovieBrowserTvItemDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MovieBrowserTvItemListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[4]
                 , (FocusableConstraintLayout) bindings[0]
@@ -63,16 +63,14 @@ public class MovieBrowserTvItemDetailBindingImpl extends MovieBrowserTvItemBindi
                 , (AppCompatTextView) bindings[7]
                 , (AppCompatTextView) bindings[6]
         );
-        // Clears the lookup tags left on each bound view. setRootTag then links this binding to
-        // root.
-        this.headerView.setTag(null);
-        this.container.setTag(null);
-        this.subtitleView.setTag(null);
-        this.coverView.setTag(null);
+        this.titleView.setTag(null);
+        this.rootLayout.setTag(null);
+        this.descriptionView.setTag(null);
+        this.thumbnailView.setTag(null);
         this.badgeView.setTag(null);
         this.progressBar.setTag(null);
-        this.titleView.setTag(null);
-        this.detailView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.durationView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,8 +78,7 @@ public class MovieBrowserTvItemDetailBindingImpl extends MovieBrowserTvItemBindi
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs. 0x800 alone passes every check in executeBindings, so the
-            // next pass rewrites all views.
+            // Assigns rather than ORs, so the next pass rewrites every view.
             mDirtyFlags = 0x800L;
         }
         requestRebind();
@@ -101,10 +98,9 @@ public class MovieBrowserTvItemDetailBindingImpl extends MovieBrowserTvItemBindi
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // A wrong type throws ClassCastException. Null for max, progress or duration throws
-        // NullPointerException on unboxing, and duration must be a Long, not an Integer. Unknown
-        // ids return false.
+        // NullPointerException on unboxing, and duration needs a Long. Unknown ids return false.
         if (BR.item == variableId) {
-            setItem((MovieItem) variable);
+            setMovie((MovieItem) variable);
         }
         else if (BR.max == variableId) {
             setMax((Integer) variable);
@@ -113,7 +109,7 @@ public class MovieBrowserTvItemDetailBindingImpl extends MovieBrowserTvItemBindi
             setProgress((Integer) variable);
         }
         else if (BR.title == variableId) {
-            setTitle((String) variable);
+            setSubtitle((String) variable);
         }
         else if (BR.thumbnail == variableId) {
             setThumbnail((BitmapDrawable) variable);
@@ -121,14 +117,14 @@ public class MovieBrowserTvItemDetailBindingImpl extends MovieBrowserTvItemBindi
         else if (BR.description == variableId) {
             setDescription((String) variable);
         }
-        else if (BR.headerText == variableId) {
-            setHeaderText((String) variable);
-        }
         else if (BR.listener == variableId) {
-            setClickHandler((MovieClickHandler) variable);
+            setListener((ListClickHandler) variable);
+        }
+        else if (BR.headerText == variableId) {
+            setTitle((String) variable);
         }
         else if (BR.selected == variableId) {
-            setHighlighted((java.lang.Boolean) variable);
+            setSelected((java.lang.Boolean) variable);
         }
         else if (BR.duration == variableId) {
             setDuration((Long) variable);
@@ -143,20 +139,21 @@ public class MovieBrowserTvItemDetailBindingImpl extends MovieBrowserTvItemBindi
     }
 
     /**
-     * Stores nothing and marks no bit, so setting selected never changes the views.
+     * Marks no bit, so it never causes a rebind.
      */
     @Override
-    public void setHighlighted(Boolean Highlighted) {
+    public void setSelected(Boolean Selected) {
     }
 
     @Override
-    public void setHeaderText(String HeaderText) {
-        this.mHeaderText = HeaderText;
+    public void setTitle(String Title) {
+        this.mTitle = Title;
         synchronized (this) {
-            // Bit layout: item 0x1, max 0x2, progress 0x4, title 0x8, thumbnail 0x10, description
-            // 0x20, listener 0x40, headerText 0x80, duration 0x200, scaleType 0x400.
+            // Bit layout: movie 0x1, max 0x2, progress 0x4, subtitle 0x8, thumbnail 0x10,
+            // description 0x20, listener 0x40, title 0x80, duration 0x200, scaleType 0x400.
             mDirtyFlags |= 0x80L;
         }
+        // Notifies under BR.headerText, which matches the id that setVariable maps here.
         notifyPropertyChanged(BR.headerText);
         super.requestRebind();
     }
@@ -172,11 +169,12 @@ public class MovieBrowserTvItemDetailBindingImpl extends MovieBrowserTvItemBindi
     }
 
     @Override
-    public void setTitle(String Title) {
-        this.mTitle = Title;
+    public void setSubtitle(String Subtitle) {
+        this.mSubtitle = Subtitle;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
+        // Notifies under BR.title, which setVariable maps to this setter.
         notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
@@ -191,8 +189,8 @@ public class MovieBrowserTvItemDetailBindingImpl extends MovieBrowserTvItemBindi
     }
 
     @Override
-    public void setClickHandler(MovieClickHandler ClickHandler) {
-        this.mClickHandler = ClickHandler;
+    public void setListener(ListClickHandler Listener) {
+        this.mListener = Listener;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -201,8 +199,8 @@ public class MovieBrowserTvItemDetailBindingImpl extends MovieBrowserTvItemBindi
     }
 
     @Override
-    public void setItem(MovieItem Item) {
-        this.mItem = Item;
+    public void setMovie(MovieItem Movie) {
+        this.mMovie = Movie;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -258,28 +256,28 @@ public class MovieBrowserTvItemDetailBindingImpl extends MovieBrowserTvItemBindi
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        // Reads and clears the flags under the same lock the setters use. A setter that runs
-        // during this pass leaves its bit for the next pass instead of losing it.
         synchronized (this) {
+            // Snapshot and clear happen under the setters' lock. A setter that runs mid-pass keeps
+            // its bit for the next pass.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // field item
-        MovieItem item = mItem;
+        MovieItem item = mMovie;
         // field max
         int max = mMax;
         // field progress
         int progress = mProgress;
         // field title
-        String title = mTitle;
+        String title = mSubtitle;
         // field thumbnail
         BitmapDrawable thumbnail = mThumbnail;
         // field description
         String description = mDescription;
-        // field clickHandler
-        MovieClickHandler clickHandler = mClickHandler;
+        // field listener
+        ListClickHandler listener = mListener;
         // field headerText
-        String headerText = mHeaderText;
+        String headerText = mTitle;
         // field duration
         long duration = mDuration;
         // field scaleType
@@ -287,8 +285,7 @@ public class MovieBrowserTvItemDetailBindingImpl extends MovieBrowserTvItemBindi
 
         String imageURL = null;
         String durationText = null;
-        // A null item or null details leaves imageURL and durationText null, and those nulls are
-        // still passed to the views below.
+        // A null movie or null details passes null to loadImage and to the duration text.
         if ((dirtyFlags & 0x801L) != 0) {
             // read item.details
             MovieDetails details = null;
@@ -304,58 +301,56 @@ public class MovieBrowserTvItemDetailBindingImpl extends MovieBrowserTvItemBindi
             }
         }
         int progressVISIBLE = 0;
-        int descriptionGONEVISIBLE = 0;
-        boolean descriptionGONE = false;
+        boolean descriptionVISIBLE = false;
+        int descriptionGONE = 0;
         boolean progressInt0 = false;
-        // The bar shows only when progress is above zero; 0 or -5 hides it.
+        // The progress bar shows only for values above zero. Example: 0 hides it and 1 shows it.
         if ((dirtyFlags & 0x804L) != 0) {
             // read progress > 0
             progressInt0 = (progress) > (0);
             if ((dirtyFlags & 0x804L) != 0) {
                 if(progressInt0) {
-                    // Branch bits from 0x1000 upward go only into the local copy and never reach
-                    // mDirtyFlags.
+                    // Bits from 0x1000 upward are set only on the local copy and never persist.
                     dirtyFlags |= 0x20000L;
                 }
                 else {
                     dirtyFlags |= 0x10000L;
                 }
             }
-            progressVISIBLE = progressInt0 ? View.VISIBLE : View.GONE;
+            progressVISIBLE = (progressInt0) ? (View.VISIBLE) : (View.GONE);
         }
-        // The subtitle view is hidden when description is null or has no characters.
+        // Despite its name, descriptionVISIBLE is true when the text is null or has no characters,
+        // and then the view is hidden.
         if ((dirtyFlags & 0x820L) != 0) {
             // read TextUtils.isEmpty(description)
-            descriptionGONE = TextUtils.isEmpty(description);
+            descriptionVISIBLE = TextUtils.isEmpty(description);
             if ((dirtyFlags & 0x820L) != 0) {
-                if(descriptionGONE) {
+                if(descriptionVISIBLE) {
                     dirtyFlags |= 0x8000L;
                 }
                 else {
                     dirtyFlags |= 0x4000L;
                 }
             }
-            descriptionGONEVISIBLE = descriptionGONE ? View.GONE : View.VISIBLE;
+            descriptionGONE = (descriptionVISIBLE) ? (View.GONE) : (View.VISIBLE);
         }
-        MovieBrowserTvItemDetailBindingImpl.ClickHandler androidDatabindingClickListenerClickHandler = null;
-        MovieBrowserTvItemDetailBindingImpl.LongClickHandler androidDatabindingLongClickListenerViewOnLongClickListenerNullCastClickHandler = null;
-        // With a null handler both listeners stay null, which removes any click and long-click
-        // listener from the container. Each wrapper object is created once and rebound on later
-        // passes.
+        MovieBrowserTvItemListBindingImpl.ClickHandler androidDatabindingClickListenerClickHandler = null;
+        MovieBrowserTvItemListBindingImpl.LongClickHandler androidDatabindingLongClickListenerViewOnLongClickListenerNullCastClickHandler = null;
+        // A null listener leaves both wrappers null, which detaches click and long-click from
+        // rootLayout. The wrappers are created once and reused.
         if ((dirtyFlags & 0x840L) != 0) {
-            if (clickHandler != null) {
-                androidDatabindingClickListenerClickHandler = (this.mClickListener == null) ? (this.mClickListener = new MovieBrowserTvItemDetailBindingImpl.ClickHandler()) : this.mClickListener;
-                androidDatabindingClickListenerClickHandler = androidDatabindingClickListenerClickHandler.bind(clickHandler);
-                androidDatabindingLongClickListenerViewOnLongClickListenerNullCastClickHandler = (this.mLongClickListener == null) ? (this.mLongClickListener = new MovieBrowserTvItemDetailBindingImpl.LongClickHandler()) : this.mLongClickListener;
-                androidDatabindingLongClickListenerViewOnLongClickListenerNullCastClickHandler = androidDatabindingLongClickListenerViewOnLongClickListenerNullCastClickHandler.bind(clickHandler);
+            if (listener != null) {
+                androidDatabindingClickListenerClickHandler = (this.mClickHandler == null) ? (this.mClickHandler = new MovieBrowserTvItemListBindingImpl.ClickHandler()) : this.mClickHandler;
+                androidDatabindingClickListenerClickHandler = androidDatabindingClickListenerClickHandler.bind(listener);
+                androidDatabindingLongClickListenerViewOnLongClickListenerNullCastClickHandler = (this.mLongClickHandler == null) ? (this.mLongClickHandler = new MovieBrowserTvItemListBindingImpl.LongClickHandler()) : this.mLongClickHandler;
+                androidDatabindingLongClickListenerViewOnLongClickListenerNullCastClickHandler = androidDatabindingLongClickListenerViewOnLongClickListenerNullCastClickHandler.bind(listener);
             }
         }
         boolean durationLong0 = false;
         int durationGONE = 0;
         ImageView.ScaleType scaleTypeScaleType = null;
         if ((dirtyFlags & 0xa00L) != 0) {
-            // Any nonzero duration shows the badge, negatives included, and only 0 hides it.
-            // Example: -1 shows the badge.
+            // Nonzero, including negative, shows the badge; only 0 hides it.
             durationLong0 = (duration) != (0);
             if ((dirtyFlags & 0xa00L) != 0) {
                 if(durationLong0) {
@@ -365,37 +360,38 @@ public class MovieBrowserTvItemDetailBindingImpl extends MovieBrowserTvItemBindi
                     dirtyFlags |= 0x2000L;
                 }
             }
-            durationGONE = durationLong0 ? View.VISIBLE : View.GONE;
+            durationGONE = (durationLong0) ? (View.VISIBLE) : (View.GONE);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
             scaleTypeScaleType = scaleType;
         }
 
         if ((dirtyFlags & 0x880L) != 0) {
-            TextViewBindingAdapter.setText(this.headerView, headerText);
+            TextViewBindingAdapter.setText(this.titleView, headerText);
         }
         if ((dirtyFlags & 0x840L) != 0) {
-            this.container.setOnClickListener(androidDatabindingClickListenerClickHandler);
-            this.container.setOnLongClickListener(androidDatabindingLongClickListenerViewOnLongClickListenerNullCastClickHandler);
+            this.rootLayout.setOnClickListener(androidDatabindingClickListenerClickHandler);
+            this.rootLayout.setOnLongClickListener(androidDatabindingLongClickListenerViewOnLongClickListenerNullCastClickHandler);
         }
         if ((dirtyFlags & 0x820L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, description);
-            ((TextView) this.subtitleView).setVisibility(descriptionGONEVISIBLE);
+            TextViewBindingAdapter.setText(this.descriptionView, description);
+            ((TextView) this.descriptionView).setVisibility(descriptionGONE);
+        }
+        // Here the scale type is set before the drawable, which is the reverse of the order in the
+        // movie tile.
+        if ((dirtyFlags & 0xc00L) != 0) {
+            this.thumbnailView.setScaleType(scaleTypeScaleType);
         }
         if ((dirtyFlags & 0x810L) != 0) {
-            // The drawable is set before the scale type. When item is also dirty, loadImage below
-            // runs after this drawable.
-            ImageViewBindingAdapter.setImageDrawable(this.coverView, thumbnail);
-        }
-        if ((dirtyFlags & 0xc00L) != 0) {
-            this.coverView.setScaleType(scaleTypeScaleType);
+            ImageViewBindingAdapter.setImageDrawable(this.thumbnailView, thumbnail);
         }
         if ((dirtyFlags & 0x801L) != 0) {
-            MediaBindingAdapters.loadImage(this.coverView, imageURL, false);
-            // On detailView the runtime text is set first and bindItem runs after it.
-            MediaBindingAdapters.bindItem(this.titleView, item);
-            TextHelpers.setText(this.detailView, durationText);
-            MediaBindingAdapters.bindItem(this.detailView, item);
+            // On a full rebind loadImage runs after the drawable above has been set.
+            MediaBindingAdapters.loadImage(this.thumbnailView, imageURL, false);
+            MediaBindingAdapters.bindItem(this.subtitleView, item);
+            // On durationView the runtime text comes first and bindItem runs after it.
+            TextHelpers.setText(this.durationView, durationText);
+            MediaBindingAdapters.bindItem(this.durationView, item);
         }
         if ((dirtyFlags & 0xa00L) != 0) {
             this.badgeView.setVisibility(durationGONE);
@@ -408,19 +404,17 @@ public class MovieBrowserTvItemDetailBindingImpl extends MovieBrowserTvItemBindi
             this.progressBar.setVisibility(progressVISIBLE);
         }
         if ((dirtyFlags & 0x808L) != 0) {
-            // On a full rebind this title text is applied after bindItem has already run on
-            // titleView.
-            TextHelpers.setText(this.titleView, title);
+            // On a full rebind this text lands after bindItem has run on subtitleView.
+            TextHelpers.setText(this.subtitleView, title);
         }
     }
     // Listener Stub Implementations
 
     public static class ClickHandler implements android.view.View.OnClickListener{
-        private MovieClickHandler value;
-        public ClickHandler bind(MovieClickHandler value) {
+        private ListClickHandler value;
+        public ClickHandler bind(ListClickHandler value) {
             this.value = value;
-            // Returns null for a null handler so that no listener gets installed. As a result,
-            // onClick only runs with a non-null value.
+            // Returns null for a null listener, so onClick only ever runs with a non-null value.
             return (value == null) ? null : this;
         }
 
@@ -430,15 +424,15 @@ public class MovieBrowserTvItemDetailBindingImpl extends MovieBrowserTvItemBindi
         }
     }
     public static class LongClickHandler implements android.view.View.OnLongClickListener{
-        private MovieClickHandler value;
-        public LongClickHandler bind(MovieClickHandler value) {
+        private ListClickHandler value;
+        public LongClickHandler bind(ListClickHandler value) {
             this.value = value;
             return (value == null) ? null : this;
         }
 
         @Override
         public boolean onLongClick(android.view.View arg0) {
-            // Returns the handler's result unchanged; true marks the long click as consumed.
+            // Returns the listener's result unchanged; true consumes the long click.
             return this.value.onLongClick(arg0);
         }
     }
