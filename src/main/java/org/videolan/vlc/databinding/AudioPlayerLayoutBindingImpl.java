@@ -16,7 +16,7 @@ import org.videolan.vlc.gui.audio.AudioPlayer;
  * Connects the audio player header controls to an AudioPlayer. The player is the only variable, so
  * executeBindings only sets or clears seven listeners.
  */
-public class AudioPlayerBinding3 extends AudioPlayerLayoutBinding  {
+public class AudioPlayerLayoutBindingImpl extends AudioPlayerLayoutBinding  {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -50,7 +50,7 @@ public class AudioPlayerBinding3 extends AudioPlayerLayoutBinding  {
      */
     private long dirtyFlags = -1;
 
-    public AudioPlayerBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public AudioPlayerLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
@@ -160,7 +160,7 @@ public class AudioPlayerBinding3 extends AudioPlayerLayoutBinding  {
      * here. The casts must follow the superclass constructor order, and invalidateAll at the end
      * schedules the first bind.
      */
-    private AudioPlayerBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private AudioPlayerLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
             , (org.videolan.vlc.gui.view.HeaderMediaSwitcher) bindings[7]

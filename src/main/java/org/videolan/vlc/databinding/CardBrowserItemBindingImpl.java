@@ -31,7 +31,7 @@ import org.videolan.vlc.util.TextHelpers;
  * browserItem, 0x40 setExpanded and 0x80 setSelected. invalidateAll sets 0x100. Higher bits are only
  * set on the local copy inside executeBindings.
  */
-public class MediaItemBinding4 extends CardBrowserItemBinding {
+public class CardBrowserItemBindingImpl extends CardBrowserItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -53,7 +53,7 @@ public class MediaItemBinding4 extends CardBrowserItemBinding {
 
     private final ConstraintLayout container;
 
-    public MediaItemBinding4(DataBindingComponent bindingComponent, View root) {
+    public CardBrowserItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Eight views are mapped, and the private constructor reads indices 0 to 7.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -419,7 +419,7 @@ public class MediaItemBinding4 extends CardBrowserItemBinding {
     /**
      * The indices must match the order mapBindings produced for this layout.
      */
-    private MediaItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardBrowserItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ThreeStatesCheckbox) bindings[2]
                 , (TextView) bindings[4]

@@ -21,7 +21,7 @@ import org.videolan.vlc.gui.helpers.MediaBindingAdapters;
  * Binds one extension item row. Dirty bits are 0x1 item, 0x2 drawable, 0x4 callback and 0x8 full
  * rebind. Each of the masks 0x9, 0xa and 0xc tests one variable together with the full-rebind bit.
  */
-public class ExtensionItemBinding2 extends ExtensionItemBinding {
+public class ExtensionItemBindingImpl extends ExtensionItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
@@ -31,17 +31,17 @@ public class ExtensionItemBinding2 extends ExtensionItemBinding {
      */
     private static final SparseIntArray VIEWS_WITH_IDS = null;
 
-    private ExtensionItemBinding2.ItemClickListener itemClickListener;
-    private ExtensionItemBinding2.ItemLongClickListener itemLongClickListener;
-    private ExtensionItemBinding2.ItemDownloadClickListener itemDownloadClickListener;
+    private ExtensionItemBindingImpl.ItemClickListener itemClickListener;
+    private ExtensionItemBindingImpl.ItemLongClickListener itemLongClickListener;
+    private ExtensionItemBindingImpl.ItemDownloadClickListener itemDownloadClickListener;
     private final ConstraintLayout rootLayout;
 
-    public ExtensionItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ExtensionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the root plus four child views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private ExtensionItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExtensionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[3], (ImageView) bindings[1], (ImageView) bindings[4],
                 (TextView) bindings[2]);
         this.title.setTag(null);
@@ -195,22 +195,22 @@ public class ExtensionItemBinding2 extends ExtensionItemBinding {
             itemImageNull = false;
         }
 
-        ExtensionItemBinding2.ItemClickListener callbackViewOnClickAndroidViewViewOnClickListener;
-        ExtensionItemBinding2.ItemLongClickListener callbackViewOnLongClickAndroidViewViewOnLongClickListener;
-        ExtensionItemBinding2.ItemDownloadClickListener callbackDAndroidViewViewOnClickListener;
+        ExtensionItemBindingImpl.ItemClickListener callbackViewOnClickAndroidViewViewOnClickListener;
+        ExtensionItemBindingImpl.ItemLongClickListener callbackViewOnLongClickAndroidViewViewOnLongClickListener;
+        ExtensionItemBindingImpl.ItemDownloadClickListener callbackDAndroidViewViewOnClickListener;
         // A null callback leaves all three listeners null, which clears the handlers on the play
         // icon and the row.
         if ((dirtyFlags & 0xcL) != 0 && callback != null) {
             if (this.itemClickListener == null) {
-                this.itemClickListener = new ExtensionItemBinding2.ItemClickListener();
+                this.itemClickListener = new ExtensionItemBindingImpl.ItemClickListener();
             }
             callbackViewOnClickAndroidViewViewOnClickListener = this.itemClickListener.setCallback(callback);
             if (this.itemLongClickListener == null) {
-                this.itemLongClickListener = new ExtensionItemBinding2.ItemLongClickListener();
+                this.itemLongClickListener = new ExtensionItemBindingImpl.ItemLongClickListener();
             }
             callbackViewOnLongClickAndroidViewViewOnLongClickListener = this.itemLongClickListener.setCallback(callback);
             if (this.itemDownloadClickListener == null) {
-                this.itemDownloadClickListener = new ExtensionItemBinding2.ItemDownloadClickListener();
+                this.itemDownloadClickListener = new ExtensionItemBindingImpl.ItemDownloadClickListener();
             }
             callbackDAndroidViewViewOnClickListener = this.itemDownloadClickListener.setCallback(callback);
         } else {

@@ -25,7 +25,7 @@ import org.videolan.vlc.gui.dialogs.VlcLoginDialog;
  * Binds the login dialog layout. 0x1 covers the VlcLoginDialog (button listeners, remember state),
  * 0x2 the libvlc LoginDialog (texts, visibility), and 0x4 both.
  */
-public class LoginDialogBinding2 extends LoginDialogBinding {
+public class LoginDialogBindingImpl extends LoginDialogBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
@@ -49,11 +49,11 @@ public class LoginDialogBinding2 extends LoginDialogBinding {
   // dirty bits: 0x1 dialog, 0x2 login dialog, 0x4 everything
   private long dirtyFlags;
 
-  public LoginDialogBinding2(DataBindingComponent bindingComponent, View root) {
+  public LoginDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
-  private LoginDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private LoginDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (Button) bindings[6],
         (Button) bindings[5],
         (EditText) bindings[2],

@@ -15,7 +15,7 @@ import org.videolan.vlc.gui.video.VideoBrowser;
  * Base for a media item row binding. It holds the row's bound variables for subclasses and seven
  * views set once by the constructor.
  */
-public abstract class MediaItemBinding2 extends ViewDataBinding {
+public abstract class MediaItemOverlayBaseBinding extends ViewDataBinding {
 
   protected MediaLibraryItem item;
   protected long duration;
@@ -32,7 +32,7 @@ public abstract class MediaItemBinding2 extends ViewDataBinding {
    * Arguments must follow this order. cover, selectedIcon, favoriteIcon and playIcon are all
    * ImageView, so swapping two of them still compiles but fills the wrong fields.
    */
-  protected MediaItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, ImageView cover, ImageView selectedIcon, ProgressBar progressBar, ImageView favoriteIcon, ImageView playIcon, TextView titleView, TextView subtitleView) {
+  protected MediaItemOverlayBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView cover, ImageView selectedIcon, ProgressBar progressBar, ImageView favoriteIcon, ImageView playIcon, TextView titleView, TextView subtitleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.thumbnailView = cover;
     this.selectedIcon = selectedIcon;

@@ -22,7 +22,7 @@ import org.videolan.vlc.gui.video.VideoBrowser;
  * click handlers. Each setter sets one bit in mDirtyFlags, and executeBindings updates only the
  * views whose bits are set.
  */
-public class MediaItemOverlayBinding extends MediaItemBinding2  {
+public class MediaItemOverlayBinding extends MediaItemOverlayBaseBinding  {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-/** Views of a media thumbnail card (media_item_card3): its layout, image and title; no variables. */
+/** Views of a media thumbnail card (media_thumbnail): its layout, image and title; no variables. */
 public abstract class MediaThumbnailBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final ImageView imageView10;

@@ -13,7 +13,7 @@ import org.videolan.vlc.R;
  * Binding with no variables. The views under the MaterialCardView root are only exposed as fields,
  * and executeBindings never touches them.
  */
-public class MediaItemCardBinding3 extends MediaThumbnailBinding  {
+public class MediaThumbnailBindingImpl extends MediaThumbnailBinding  {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -32,11 +32,11 @@ public class MediaItemCardBinding3 extends MediaThumbnailBinding  {
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public MediaItemCardBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public MediaThumbnailBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus the three id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MediaItemCardBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MediaThumbnailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]

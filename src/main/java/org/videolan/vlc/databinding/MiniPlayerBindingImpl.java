@@ -27,7 +27,7 @@ import org.videolan.vlc.gui.view.MiniVisualizer;
  * Binds the mini player layout to five variables. Each setter only marks its dirty bit, so
  * executeBindings touches just the views that depend on it.
  */
-public class MiniPlayerBinding2 extends MiniPlayerBinding implements ClickListenerImpl.ClickHandlerListener {
+public class MiniPlayerBindingImpl extends MiniPlayerBinding implements ClickListenerImpl.ClickHandlerListener {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
@@ -50,11 +50,11 @@ public class MiniPlayerBinding2 extends MiniPlayerBinding implements ClickListen
   // dirty bits: 0x1 subtitle, 0x2 thumbnail, 0x4 player, 0x8 media, 0x10 scale type, 0x20 everything
   private long dirtyFlags;
 
-  public MiniPlayerBinding2(DataBindingComponent bindingComponent, View root) {
+  public MiniPlayerBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private MiniPlayerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private MiniPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (TextView) bindings[4],
         (TextView) bindings[3],
         (ImageView) bindings[2],

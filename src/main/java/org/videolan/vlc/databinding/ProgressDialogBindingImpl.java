@@ -12,7 +12,7 @@ import org.videolan.vlc.BR;
  * Binds a libvlc progress dialog (message, indeterminate state, cancel text). It also binds the
  * VlcProgressDialog whose onCancel handles the cancel button.
  */
-public class ProgressDialogBinding2 extends ProgressDialogBinding  {
+public class ProgressDialogBindingImpl extends ProgressDialogBinding  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -26,10 +26,10 @@ public class ProgressDialogBinding2 extends ProgressDialogBinding  {
     // listeners
     private CancelClickListener cancelListener;
 
-    public ProgressDialogBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ProgressDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ProgressDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProgressDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[3]
             , (androidx.core.widget.ContentLoadingProgressBar) bindings[2]

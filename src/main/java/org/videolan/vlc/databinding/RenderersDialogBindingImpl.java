@@ -11,7 +11,7 @@ import org.videolan.vlc.R;
 /**
  * Binds the renderer dialog. Dirty bits: 0x1 renderer, 0x2 full invalidation.
  */
-public class RenderersDialogBinding2 extends RenderersDialogBinding implements org.videolan.vlc.generated.callback.ClickListenerImpl.ClickHandlerListener {
+public class RenderersDialogBindingImpl extends RenderersDialogBinding implements org.videolan.vlc.generated.callback.ClickListenerImpl.ClickHandlerListener {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final android.util.SparseIntArray VIEWS_WITH_IDS = new android.util.SparseIntArray();
     static {
@@ -27,10 +27,10 @@ public class RenderersDialogBinding2 extends RenderersDialogBinding implements o
     private final android.view.View.OnClickListener clickListener;
     private long mDirtyFlags = -1L;
 
-    public RenderersDialogBinding2(DataBindingComponent bindingComponent, View root) {
+    public RenderersDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
     }
-    private RenderersDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RenderersDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]

@@ -20,7 +20,7 @@ import org.videolan.vlc.R;
  * Concrete binding with no variables. It only maps the dialog's views, so a binding pass just
  * clears the flag.
  */
-public class SubtitleDownloaderDialogImplBinding extends SubtitleDownloaderDialogBinding {
+public class SubtitleDownloaderDialogBindingImpl extends SubtitleDownloaderDialogBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,11 +37,11 @@ public class SubtitleDownloaderDialogImplBinding extends SubtitleDownloaderDialo
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public SubtitleDownloaderDialogImplBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public SubtitleDownloaderDialogBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root plus five views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private SubtitleDownloaderDialogImplBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SubtitleDownloaderDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[0]
                 , (Button) bindings[5]

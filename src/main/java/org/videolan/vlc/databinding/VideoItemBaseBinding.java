@@ -17,7 +17,7 @@ import org.videolan.vlc.gui.video.VideoBrowser;
  * Card binding for a media item. It holds nine views plus the values bound into them. The int
  * sizes stay 0 and the object values stay null until set.
  */
-public abstract class MediaItemCardBinding2 extends ViewDataBinding {
+public abstract class VideoItemBaseBinding extends ViewDataBinding {
     public final MaterialCardView card;
     public final ImageView cover;
     public final TextView durationLabel;
@@ -42,7 +42,7 @@ public abstract class MediaItemCardBinding2 extends ViewDataBinding {
      * durationLabel is fifth. A swap between two ImageViews or TextViews compiles and binds the
      * wrong view.
      */
-    protected MediaItemCardBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    protected VideoItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
         MaterialCardView card, ImageView cover, ImageView favoriteIcon,
         ProgressBar progressBar, TextView durationLabel,
         ImageView selectedIcon, ImageView watchedIcon, TextView subtitleLabel,

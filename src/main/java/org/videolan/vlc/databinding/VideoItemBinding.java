@@ -16,7 +16,7 @@ import org.videolan.vlc.gui.video.VideoBrowser.VideoCoverStyle;
  * Binds a media library card: title, subtitle, overlay text, progress bar, duration-driven play
  * icon, images and click handlers.
  */
-public class VideoItemBinding extends MediaItemCardBinding2  {
+public class VideoItemBinding extends VideoItemBaseBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

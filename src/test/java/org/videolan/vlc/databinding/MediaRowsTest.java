@@ -204,7 +204,7 @@ public class MediaRowsTest {
         dummy.executePendingBindings();
         assertEquals("All tracks", text(dummy.title));
 
-        MediaItemCardBinding3 card = inflate(R.layout.media_item_card3);
+        MediaThumbnailBindingImpl card = inflate(R.layout.media_thumbnail);
         card.executePendingBindings();
         assertFalse(card.hasPendingBindings());
         assertTrue(card.container.indexOfChild(card.mrlItemTitle) >= 0);

@@ -160,7 +160,7 @@ public class SubtitleScreensTest {
     @Test
     public void downloaderDialogAndHistoryListInflateWithTheirViews() {
         SubtitleDownloaderDialogBinding dialog = inflate(R.layout.subtitle_downloader_dialog);
-        assertTrue(dialog instanceof SubtitleDownloaderDialogImplBinding);
+        assertTrue(dialog instanceof SubtitleDownloaderDialogBindingImpl);
         assertEquals(dialog.getRoot(), dialog.rootLayout);
         assertEquals(R.id.movieName, dialog.movieName.getId());
         assertEquals(R.id.pager, dialog.pager.getId());
