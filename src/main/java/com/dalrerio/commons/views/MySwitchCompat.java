@@ -2,7 +2,6 @@ package com.dalrerio.commons.views;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -32,18 +31,14 @@ public final class MySwitchCompat extends SwitchCompat {
         setTextColor(textColor);
         // Row order must match the color arrays: the negated id matches when that state is absent,
         // so index 0 is the off color and index 1 the on color.
-        int[][] states = {new int[]{-16842912}, new int[]{16842912}};
+        int[][] states = {new int[]{-android.R.attr.state_checked}, new int[]{android.R.attr.state_checked}};
 
         int[] thumbColors = {getResources().getColor(R.color.thumb_deactivated), accentColor};
         // The on-state track uses the accent passed through adjustAlpha with 0.3, so it is drawn
         // lighter than the thumb.
         int[] trackColors = {getResources().getColor(R.color.track_deactivated), IntKt.adjustAlpha(accentColor, 0.3f)};
 
-        Drawable thumbDrawable = getThumbDrawable();
-
-        DrawableCompat.setTintList(DrawableCompat.wrap(thumbDrawable), new ColorStateList(states, thumbColors));
-        Drawable thumbDrawable2 = getTrackDrawable();
-
-        DrawableCompat.setTintList(DrawableCompat.wrap(thumbDrawable2), new ColorStateList(states, trackColors));
+        DrawableCompat.setTintList(DrawableCompat.wrap(getThumbDrawable()), new ColorStateList(states, thumbColors));
+        DrawableCompat.setTintList(DrawableCompat.wrap(getTrackDrawable()), new ColorStateList(states, trackColors));
     }
 }

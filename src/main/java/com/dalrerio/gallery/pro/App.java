@@ -67,9 +67,8 @@ public final class App extends MultiDexApplication implements AppDelegate, Dialo
         // super.onCreate triggers.
         setupApplication(this);
         super.onCreate();
-        Context applicationContext = getApplicationContext();
         // Replaces the base context stored in attachBaseContext with the application context.
-        mContext = applicationContext;
+        mContext = getApplicationContext();
 
         // Firebase and crash reporting are initialized off the main thread
         new Thread(new Runnable() {
@@ -85,13 +84,11 @@ public final class App extends MultiDexApplication implements AppDelegate, Dialo
         if (!Preferences.contains("app_install_time")) {
             Preferences.setLong("app_install_time", System.currentTimeMillis());
             // init default config
-            Context context = mContext;
-            ContextKt.getConfig(context).setBlackBackground(Random.Default.nextBoolean());
+            ContextKt.getConfig(mContext).setBlackBackground(Random.Default.nextBoolean());
         }
         if (!Preferences.contains("app_install_version")) {
-            // Records the version code (same as BuildConfig.VERSION_CODE) the app was first
-            // installed with; upgrades never overwrite it.
-            Preferences.setInt("app_install_version", 10010018);
+            // Records the version code the app was first installed with; upgrades never overwrite it.
+            Preferences.setInt("app_install_version", BuildConfig.VERSION_CODE);
         }
         AppKt.checkUseEnglish(this);
 
@@ -110,13 +107,13 @@ public final class App extends MultiDexApplication implements AppDelegate, Dialo
     }
 
     /**
-     * Level 20 uses the same Glide call as onLowMemory; every other level is forwarded to
-     * trimMemory(level).
+     * TRIM_MEMORY_UI_HIDDEN uses the same Glide call as onLowMemory; every other level is forwarded
+     * to trimMemory(level).
      */
     @Override
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
-        if (level == 20) {
+        if (level == TRIM_MEMORY_UI_HIDDEN) {
             GlideApp.get(this).clearMemory();
         } else {
             GlideApp.get(this).trimMemory(level);
