@@ -110,15 +110,15 @@ public class RateUsDialog extends DialogFragment {
     public void onViewCreated(View v, Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
         mHandImg = v.findViewById(R.id.img_hand);
-        ImageView mStarImg1 = v.findViewById(R.id.img_star1);
+        ImageView starImg1 = v.findViewById(R.id.img_star1);
         mStarImg2 = v.findViewById(R.id.img_star2);
         mStarImg3 = v.findViewById(R.id.img_star3);
         mStarImg4 = v.findViewById(R.id.img_star4);
         mStarImg5 = v.findViewById(R.id.img_star5);
         mStarRoot = v.findViewById(R.id.ll_star);
-        ImageView mCloseImg = v.findViewById(R.id.img_close);
-        mCloseImg.setOnClickListener(view -> dismiss());
-        mStarImg1.setOnClickListener(view -> starOnClick(1));
+        ImageView closeImg = v.findViewById(R.id.img_close);
+        closeImg.setOnClickListener(view -> dismiss());
+        starImg1.setOnClickListener(view -> starOnClick(1));
         mStarImg2.setOnClickListener(view -> starOnClick(2));
         mStarImg3.setOnClickListener(view -> starOnClick(3));
         mStarImg4.setOnClickListener(view -> starOnClick(4));

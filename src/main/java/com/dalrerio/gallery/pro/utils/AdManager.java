@@ -75,8 +75,8 @@ public class AdManager {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 AnalyzeUtil.sendEventUI("main_detail_ad_load_failed");
             }
 
@@ -136,8 +136,8 @@ public class AdManager {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 AnalyzeUtil.sendEventUI("main_one_ad_load_failed");
             }
 
@@ -186,8 +186,8 @@ public class AdManager {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 AnalyzeUtil.sendEventUI("main_two_ad_load_failed");
             }
 
@@ -249,11 +249,11 @@ public class AdManager {
         }
         // With no stored time the default 0 makes the elapsed time the whole epoch time, far past
         // 2 h, so ads are allowed.
-        long install_time = Preferences.getLong("app_install_time", 0L);
-        long firstTime = curTime - install_time;
+        long installTime = Preferences.getLong("app_install_time", 0L);
+        long sinceInstall = curTime - installTime;
         // 1000 * 60 * 60 * 2 = 7,200,000 ms. Math.abs also lets an install time more than 2 h in
         // the future pass.
-        return Math.abs(firstTime) >= 1000 * 60 * 60 * 2;
+        return Math.abs(sinceInstall) >= 1000 * 60 * 60 * 2;
     }
 
     /**

@@ -29,9 +29,9 @@ public class AnalyzeUtil {
      * A null value is stored as an empty string.
      */
     private static Bundle getBundle(String key, String value) {
-        Bundle bd = new Bundle();
-        bd.putString(key, value == null ? "" : value);
-        return bd;
+        Bundle bundle = new Bundle();
+        bundle.putString(key, value == null ? "" : value);
+        return bundle;
     }
 
     public static void initTracker(Context context) {
@@ -69,8 +69,7 @@ public class AnalyzeUtil {
         if (TextUtils.isEmpty(key)) {
             sFirebase.logEvent(type, null);
         } else {
-            Bundle bundle = getBundle(key, value);
-            sFirebase.logEvent(type, bundle);
+            sFirebase.logEvent(type, getBundle(key, value));
         }
     }
 
@@ -81,8 +80,7 @@ public class AnalyzeUtil {
         if (TextUtils.isEmpty(key)) {
             sFirebase.logEvent(type, null);
         } else {
-            Bundle bundle = getBundle(key, value);
-            sFirebase.logEvent(type, bundle);
+            sFirebase.logEvent(type, getBundle(key, value));
         }
     }
 

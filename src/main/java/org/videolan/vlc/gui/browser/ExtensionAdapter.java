@@ -3,7 +3,7 @@ package org.videolan.vlc.gui.browser;
 import android.view.View;
 
 /**
- * The list of an extension's items; only what its rows (extension_item) call back is named so far.
+ * The list of an extension's items: what its rows (extension_item) call back.
  */
 public final class ExtensionAdapter {
     private ExtensionAdapter() {

@@ -3,7 +3,7 @@ package org.videolan.vlc.gui.dialogs;
 import androidx.fragment.app.DialogFragment;
 
 /**
- * The chapter picker; only its row types are named so far (ChapterItemBinding).
+ * The chapter picker: the types its rows (ChapterItemBinding) bind.
  */
 public class SelectChapterDialog extends DialogFragment {
     /** A chapter a row shows. */
