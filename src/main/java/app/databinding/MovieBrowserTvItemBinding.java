@@ -72,7 +72,7 @@ public abstract class MovieBrowserTvItemBinding extends ViewDataBinding {
     public abstract void setThumbnail(@Nullable android.graphics.drawable.BitmapDrawable thumbnail);
     public abstract void setTitle(@Nullable java.lang.String title);
     public abstract void setClickHandler(@Nullable org.videolan.television.ui.movies.MovieClickHandler clickHandler);
-    public abstract void setHighlighted(@Nullable java.lang.Boolean highlighted);
+    public abstract void setSelected(@Nullable java.lang.Boolean selected);
     public abstract void setItem(@Nullable org.videolan.moviepedia.database.models.MovieItem item);
     public abstract void setMax(int max);
     public abstract void setProgress(int progress);

@@ -128,7 +128,7 @@ public class MovieBrowserTvItemBindingImpl extends MovieBrowserTvItemBinding {
             setClickHandler((MovieClickHandler) variable);
         }
         else if (BR.selected == variableId) {
-            setHighlighted((java.lang.Boolean) variable);
+            setSelected((java.lang.Boolean) variable);
         }
         else if (BR.duration == variableId) {
             setDuration((Long) variable);
@@ -146,7 +146,7 @@ public class MovieBrowserTvItemBindingImpl extends MovieBrowserTvItemBinding {
      * Stores nothing and marks no bit, so setting selected never changes the views.
      */
     @Override
-    public void setHighlighted(Boolean Highlighted) {
+    public void setSelected(Boolean Selected) {
     }
 
     @Override
@@ -351,7 +351,7 @@ public class MovieBrowserTvItemBindingImpl extends MovieBrowserTvItemBinding {
             }
         }
         boolean durationLong0 = false;
-        int durationGONE = 0;
+        int durationLong0VISIBLEGONE = 0;
         ImageView.ScaleType scaleTypeScaleType = null;
         if ((dirtyFlags & 0xa00L) != 0) {
             // Any nonzero duration shows the badge, negatives included, and only 0 hides it.
@@ -365,7 +365,7 @@ public class MovieBrowserTvItemBindingImpl extends MovieBrowserTvItemBinding {
                     dirtyFlags |= 0x2000L;
                 }
             }
-            durationGONE = durationLong0 ? View.VISIBLE : View.GONE;
+            durationLong0VISIBLEGONE = durationLong0 ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0xc00L) != 0) {
             scaleTypeScaleType = scaleType;
@@ -380,7 +380,7 @@ public class MovieBrowserTvItemBindingImpl extends MovieBrowserTvItemBinding {
         }
         if ((dirtyFlags & 0x820L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleView, description);
-            ((TextView) this.subtitleView).setVisibility(descriptionGONEVISIBLE);
+            this.subtitleView.setVisibility(descriptionGONEVISIBLE);
         }
         if ((dirtyFlags & 0x810L) != 0) {
             // The drawable is set before the scale type. When item is also dirty, loadImage below
@@ -398,7 +398,7 @@ public class MovieBrowserTvItemBindingImpl extends MovieBrowserTvItemBinding {
             MediaBindingAdapters.bindItem(this.detailView, item);
         }
         if ((dirtyFlags & 0xa00L) != 0) {
-            this.badgeView.setVisibility(durationGONE);
+            this.badgeView.setVisibility(durationLong0VISIBLEGONE);
         }
         if ((dirtyFlags & 0x802L) != 0) {
             this.progressBar.setMax(max);
