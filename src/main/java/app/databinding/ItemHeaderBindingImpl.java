@@ -138,9 +138,9 @@ public class ItemHeaderBindingImpl extends ItemHeaderBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String Title = mHeaderTitle;
+    java.lang.String title = mHeaderTitle;
     boolean focusableJavaLangObjectNullBoolean = false;
-    Boolean Focusable = mFocusable;
+    Boolean focusable = mFocusable;
     MediaItem item = mMediaItem;
     android.view.View.OnClickListener itemOnClickAndroidViewViewOnClickListener = null;
     android.graphics.drawable.Drawable drawable = null;
@@ -148,7 +148,7 @@ public class ItemHeaderBindingImpl extends ItemHeaderBinding {
 
     if ((dirtyFlags & 0xaL) != 0) {
         // null counts as not focusable
-        focusableJavaLangObjectNullBoolean = ViewDataBinding.safeUnbox(Focusable);
+        focusableJavaLangObjectNullBoolean = ViewDataBinding.safeUnbox(focusable);
         if((dirtyFlags & 0xaL) != 0) {
             if(focusableJavaLangObjectNullBoolean) {
                     dirtyFlags |= 0x20L;
@@ -174,7 +174,7 @@ public class ItemHeaderBindingImpl extends ItemHeaderBinding {
         itemOnClickAndroidViewViewOnClickListener = mItemOnClickAndroidViewViewOnClickListener.withItem(item);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-        TextViewBindingAdapter.setText(this.headerText, Title);
+        TextViewBindingAdapter.setText(this.headerText, title);
     }
     if ((dirtyFlags & 0xaL) != 0) {
         ViewBindingAdapter.setBackground(this.mboundView0, drawable);

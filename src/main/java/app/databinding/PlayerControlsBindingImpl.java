@@ -147,14 +147,13 @@ public class PlayerControlsBindingImpl extends PlayerControlsBinding {
             mDirtyFlags = 0;
         }
         androidx.lifecycle.LiveData<PlaybackState> data = mData;
-        int dataName = 0;
-        java.lang.String dataArtist = null;
-        java.lang.String dataGetAlbum = null;
-        long dataGetMax = 0;
+        int dataGetLengthInt = 0;
+        java.lang.String dataGetArtist = null;
+        long dataGetLength = 0;
         PlaybackState dataGetValue = null;
         java.lang.String dataGetName = null;
-        long dataGetPosition = 0;
-        int dataNameInt = 0;
+        long dataGetTime = 0;
+        int dataGetTimeInt = 0;
 
         // The (int) casts keep only the low 32 bits of the long values; for example 4294967301
         // (2^32 + 5) becomes 5.
@@ -171,30 +170,28 @@ public class PlayerControlsBindingImpl extends PlayerControlsBinding {
 
                 if (dataGetValue != null) {
                     // read data.getValue().getLength()
-                    dataGetMax = dataGetValue.getLength();
+                    dataGetLength = dataGetValue.getLength();
                     // read data.getValue().getName()
                     dataGetName = dataGetValue.getName();
                     // read data.getValue().getTime()
-                    dataGetPosition = dataGetValue.getTime();
+                    dataGetTime = dataGetValue.getTime();
                     // read data.getValue().getArtist()
-                    dataGetAlbum = dataGetValue.getArtist();
+                    dataGetArtist = dataGetValue.getArtist();
                 }
 
 
                 // read (int) data.getValue().getLength()
-                dataName = ((int) (dataGetMax));
-                // read data.getValue().getArtist()
-                dataArtist = ((java.lang.String) (dataGetAlbum));
+                dataGetLengthInt = ((int) (dataGetLength));
                 // read (int) data.getValue().getTime()
-                dataNameInt = ((int) (dataGetPosition));
+                dataGetTimeInt = ((int) (dataGetTime));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.title, dataGetName);
             // Max is set before progress so progress is clamped against the new maximum, not the
             // old one.
-            this.progressBar.setMax(dataName);
-            this.progressBar.setProgress(dataNameInt);
-            TextViewBindingAdapter.setText(this.subtitle, dataArtist);
+            this.progressBar.setMax(dataGetLengthInt);
+            this.progressBar.setProgress(dataGetTimeInt);
+            TextViewBindingAdapter.setText(this.subtitle, dataGetArtist);
         }
     }
 }
