@@ -24,54 +24,54 @@ import org.videolan.vlc.gui.view.FadableImageView;
  */
 public abstract class MovieBrowserTvItemListBinding extends ViewDataBinding {
 
-    public final TextView titleView;
+    public final TextView headerView;
     public final FocusableConstraintLayout rootLayout;
     public final TextView descriptionView;
     public final FadableImageView thumbnailView;
     public final ImageView badgeView;
     public final ProgressBar progressBar;
-    public final AppCompatTextView subtitleView;
+    public final AppCompatTextView titleView;
     public final AppCompatTextView durationView;
     /**
      * Each of these stores the last value passed to its setter; executeBindings reads them rather
      * than the setter arguments.
      */
-    protected MovieItem mMovie;
+    protected MovieItem mItem;
     // variable max
     protected int mMax;
     // variable progress
     protected int mProgress;
-    protected String mTitle;
+    protected String mHeaderText;
     // variable thumbnail
     protected BitmapDrawable mThumbnail;
     // variable description
     protected String mDescription;
     // variable listener
     protected ListClickHandler mListener;
-    protected String mSubtitle;
+    protected String mTitle;
     // variable duration
     protected long mDuration;
     // variable scaleType
     protected ImageView.ScaleType mScaleType;
 
     protected MovieBrowserTvItemListBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , TextView titleView
+            , TextView headerView
             , FocusableConstraintLayout rootLayout
             , TextView descriptionView
             , FadableImageView thumbnailView
             , ImageView badgeView
             , ProgressBar progressBar
-            , AppCompatTextView subtitleView
+            , AppCompatTextView titleView
             , AppCompatTextView durationView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
+        this.headerView = headerView;
         this.rootLayout = rootLayout;
         this.descriptionView = descriptionView;
         this.thumbnailView = thumbnailView;
         this.badgeView = badgeView;
         this.progressBar = progressBar;
-        this.subtitleView = subtitleView;
+        this.titleView = titleView;
         this.durationView = durationView;
     }
 
@@ -93,7 +93,7 @@ public abstract class MovieBrowserTvItemListBinding extends ViewDataBinding {
         return (MovieBrowserTvItemListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.movie_browser_tv_item_list, root, attachToRoot, bindingComponent);
     }
 
-    public abstract void setMovie(MovieItem Movie);
+    public abstract void setItem(MovieItem Item);
 
     public abstract void setMax(int Max);
 
@@ -104,13 +104,13 @@ public abstract class MovieBrowserTvItemListBinding extends ViewDataBinding {
      */
     public abstract void setSelected(Boolean Selected);
 
-    public abstract void setTitle(String Title);
+    public abstract void setHeaderText(String HeaderText);
 
     public abstract void setThumbnail(BitmapDrawable Thumbnail);
 
     public abstract void setListener(ListClickHandler Listener);
 
-    public abstract void setSubtitle(String Subtitle);
+    public abstract void setTitle(String Title);
 
     public abstract void setDuration(long Duration);
 

@@ -24,8 +24,7 @@ import org.videolan.vlc.gui.view.FadableImageView;
 import org.videolan.vlc.util.TextHelpers;
 
 /**
- * Implements the list tile. Names cross here: BR.headerText drives setTitle and titleView, and
- * BR.title drives setSubtitle and subtitleView.
+ * Implements the list tile.
  */
 public class MovieBrowserTvItemListBindingImpl extends MovieBrowserTvItemListBinding {
 
@@ -63,13 +62,13 @@ public class MovieBrowserTvItemListBindingImpl extends MovieBrowserTvItemListBin
                 , (AppCompatTextView) bindings[7]
                 , (AppCompatTextView) bindings[6]
         );
-        this.titleView.setTag(null);
+        this.headerView.setTag(null);
         this.rootLayout.setTag(null);
         this.descriptionView.setTag(null);
         this.thumbnailView.setTag(null);
         this.badgeView.setTag(null);
         this.progressBar.setTag(null);
-        this.subtitleView.setTag(null);
+        this.titleView.setTag(null);
         this.durationView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -100,7 +99,7 @@ public class MovieBrowserTvItemListBindingImpl extends MovieBrowserTvItemListBin
         // A wrong type throws ClassCastException. Null for max, progress or duration throws
         // NullPointerException on unboxing, and duration needs a Long. Unknown ids return false.
         if (BR.item == variableId) {
-            setMovie((MovieItem) variable);
+            setItem((MovieItem) variable);
         }
         else if (BR.max == variableId) {
             setMax((Integer) variable);
@@ -109,7 +108,7 @@ public class MovieBrowserTvItemListBindingImpl extends MovieBrowserTvItemListBin
             setProgress((Integer) variable);
         }
         else if (BR.title == variableId) {
-            setSubtitle((String) variable);
+            setTitle((String) variable);
         }
         else if (BR.thumbnail == variableId) {
             setThumbnail((BitmapDrawable) variable);
@@ -121,7 +120,7 @@ public class MovieBrowserTvItemListBindingImpl extends MovieBrowserTvItemListBin
             setListener((ListClickHandler) variable);
         }
         else if (BR.headerText == variableId) {
-            setTitle((String) variable);
+            setHeaderText((String) variable);
         }
         else if (BR.selected == variableId) {
             setSelected((java.lang.Boolean) variable);
@@ -146,14 +145,13 @@ public class MovieBrowserTvItemListBindingImpl extends MovieBrowserTvItemListBin
     }
 
     @Override
-    public void setTitle(String Title) {
-        this.mTitle = Title;
+    public void setHeaderText(String HeaderText) {
+        this.mHeaderText = HeaderText;
         synchronized (this) {
-            // Bit layout: movie 0x1, max 0x2, progress 0x4, subtitle 0x8, thumbnail 0x10,
-            // description 0x20, listener 0x40, title 0x80, duration 0x200, scaleType 0x400.
+            // Bit layout: item 0x1, max 0x2, progress 0x4, title 0x8, thumbnail 0x10,
+            // description 0x20, listener 0x40, headerText 0x80, duration 0x200, scaleType 0x400.
             mDirtyFlags |= 0x80L;
         }
-        // Notifies under BR.headerText, which matches the id that setVariable maps here.
         notifyPropertyChanged(BR.headerText);
         super.requestRebind();
     }
@@ -169,12 +167,11 @@ public class MovieBrowserTvItemListBindingImpl extends MovieBrowserTvItemListBin
     }
 
     @Override
-    public void setSubtitle(String Subtitle) {
-        this.mSubtitle = Subtitle;
+    public void setTitle(String Title) {
+        this.mTitle = Title;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        // Notifies under BR.title, which setVariable maps to this setter.
         notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
@@ -199,8 +196,8 @@ public class MovieBrowserTvItemListBindingImpl extends MovieBrowserTvItemListBin
     }
 
     @Override
-    public void setMovie(MovieItem Movie) {
-        this.mMovie = Movie;
+    public void setItem(MovieItem Item) {
+        this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -263,13 +260,13 @@ public class MovieBrowserTvItemListBindingImpl extends MovieBrowserTvItemListBin
             mDirtyFlags = 0;
         }
         // field item
-        MovieItem item = mMovie;
+        MovieItem item = mItem;
         // field max
         int max = mMax;
         // field progress
         int progress = mProgress;
         // field title
-        String title = mSubtitle;
+        String title = mTitle;
         // field thumbnail
         BitmapDrawable thumbnail = mThumbnail;
         // field description
@@ -277,7 +274,7 @@ public class MovieBrowserTvItemListBindingImpl extends MovieBrowserTvItemListBin
         // field listener
         ListClickHandler listener = mListener;
         // field headerText
-        String headerText = mTitle;
+        String headerText = mHeaderText;
         // field duration
         long duration = mDuration;
         // field scaleType
@@ -301,8 +298,8 @@ public class MovieBrowserTvItemListBindingImpl extends MovieBrowserTvItemListBin
             }
         }
         int progressVISIBLE = 0;
-        boolean descriptionVISIBLE = false;
-        int descriptionGONE = 0;
+        boolean descriptionGONE = false;
+        int descriptionGONEVISIBLE = 0;
         boolean progressInt0 = false;
         // The progress bar shows only for values above zero. Example: 0 hides it and 1 shows it.
         if ((dirtyFlags & 0x804L) != 0) {
@@ -319,20 +316,19 @@ public class MovieBrowserTvItemListBindingImpl extends MovieBrowserTvItemListBin
             }
             progressVISIBLE = (progressInt0) ? (View.VISIBLE) : (View.GONE);
         }
-        // Despite its name, descriptionVISIBLE is true when the text is null or has no characters,
-        // and then the view is hidden.
+        // The description view is hidden when description is null or has no characters.
         if ((dirtyFlags & 0x820L) != 0) {
             // read TextUtils.isEmpty(description)
-            descriptionVISIBLE = TextUtils.isEmpty(description);
+            descriptionGONE = TextUtils.isEmpty(description);
             if ((dirtyFlags & 0x820L) != 0) {
-                if(descriptionVISIBLE) {
+                if(descriptionGONE) {
                     dirtyFlags |= 0x8000L;
                 }
                 else {
                     dirtyFlags |= 0x4000L;
                 }
             }
-            descriptionGONE = (descriptionVISIBLE) ? (View.GONE) : (View.VISIBLE);
+            descriptionGONEVISIBLE = (descriptionGONE) ? (View.GONE) : (View.VISIBLE);
         }
         MovieBrowserTvItemListBindingImpl.ClickHandler androidDatabindingClickListenerClickHandler = null;
         MovieBrowserTvItemListBindingImpl.LongClickHandler androidDatabindingLongClickListenerViewOnLongClickListenerNullCastClickHandler = null;
@@ -347,7 +343,7 @@ public class MovieBrowserTvItemListBindingImpl extends MovieBrowserTvItemListBin
             }
         }
         boolean durationLong0 = false;
-        int durationGONE = 0;
+        int durationLong0VISIBLEGONE = 0;
         ImageView.ScaleType scaleTypeScaleType = null;
         if ((dirtyFlags & 0xa00L) != 0) {
             // Nonzero, including negative, shows the badge; only 0 hides it.
@@ -360,14 +356,14 @@ public class MovieBrowserTvItemListBindingImpl extends MovieBrowserTvItemListBin
                     dirtyFlags |= 0x2000L;
                 }
             }
-            durationGONE = (durationLong0) ? (View.VISIBLE) : (View.GONE);
+            durationLong0VISIBLEGONE = (durationLong0) ? (View.VISIBLE) : (View.GONE);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
             scaleTypeScaleType = scaleType;
         }
 
         if ((dirtyFlags & 0x880L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, headerText);
+            TextViewBindingAdapter.setText(this.headerView, headerText);
         }
         if ((dirtyFlags & 0x840L) != 0) {
             this.rootLayout.setOnClickListener(androidDatabindingClickListenerClickHandler);
@@ -375,7 +371,7 @@ public class MovieBrowserTvItemListBindingImpl extends MovieBrowserTvItemListBin
         }
         if ((dirtyFlags & 0x820L) != 0) {
             TextViewBindingAdapter.setText(this.descriptionView, description);
-            ((TextView) this.descriptionView).setVisibility(descriptionGONE);
+            this.descriptionView.setVisibility(descriptionGONEVISIBLE);
         }
         // Here the scale type is set before the drawable, which is the reverse of the order in the
         // movie tile.
@@ -388,13 +384,13 @@ public class MovieBrowserTvItemListBindingImpl extends MovieBrowserTvItemListBin
         if ((dirtyFlags & 0x801L) != 0) {
             // On a full rebind loadImage runs after the drawable above has been set.
             MediaBindingAdapters.loadImage(this.thumbnailView, imageURL, false);
-            MediaBindingAdapters.bindItem(this.subtitleView, item);
+            MediaBindingAdapters.bindItem(this.titleView, item);
             // On durationView the runtime text comes first and bindItem runs after it.
             TextHelpers.setText(this.durationView, durationText);
             MediaBindingAdapters.bindItem(this.durationView, item);
         }
         if ((dirtyFlags & 0xa00L) != 0) {
-            this.badgeView.setVisibility(durationGONE);
+            this.badgeView.setVisibility(durationLong0VISIBLEGONE);
         }
         if ((dirtyFlags & 0x802L) != 0) {
             this.progressBar.setMax(max);
@@ -404,8 +400,8 @@ public class MovieBrowserTvItemListBindingImpl extends MovieBrowserTvItemListBin
             this.progressBar.setVisibility(progressVISIBLE);
         }
         if ((dirtyFlags & 0x808L) != 0) {
-            // On a full rebind this text lands after bindItem has run on subtitleView.
-            TextHelpers.setText(this.subtitleView, title);
+            // On a full rebind this text lands after bindItem has run on titleView.
+            TextHelpers.setText(this.titleView, title);
         }
     }
     // Listener Stub Implementations

@@ -142,7 +142,7 @@ public class TvBindingsTest {
     }
 
     @Test
-    public void movieListRowCrossesTitleAndHeaderAndSendsItsClicks() {
+    public void movieListRowShowsTitleAndHeaderAndSendsItsClicks() {
         MovieBrowserTvItemListBinding binding = inflate(R.layout.movie_browser_tv_item_list);
         binding.setScaleType(ImageView.ScaleType.CENTER_CROP);
         binding.setVariable(BR.item, new MovieItem("Heat", null, new MovieDetails(null, 0)));
@@ -151,8 +151,8 @@ public class TvBindingsTest {
         binding.setVariable(BR.listener, clicks);
         binding.executePendingBindings();
 
-        assertEquals("Heat", text(binding.subtitleView));
-        assertEquals("H", text(binding.titleView));
+        assertEquals("Heat", text(binding.titleView));
+        assertEquals("H", text(binding.headerView));
         assertEquals("", text(binding.durationView));
         assertTrue(binding.rootLayout.performLongClick());
         assertEquals(Arrays.asList("long"), clicks.got);
