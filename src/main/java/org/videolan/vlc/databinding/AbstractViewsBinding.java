@@ -14,32 +14,32 @@ import androidx.databinding.ViewDataBinding;
  */
 abstract public class AbstractViewsBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView selectorImage;
+    public final ImageView abRepeatReset;
     @NonNull
-    public final ImageView thumbnailView;
+    public final ImageView abRepeatStop;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final ImageView titleView;
+    public final ImageView playerOverlayNavmenu;
     @NonNull
-    public final TextView durationView;
+    public final TextView playerOverlayTitle;
     @NonNull
-    public final ImageView overlayView;
+    public final ImageView playlistToggle;
     @NonNull
-    public final ImageView menuButton;
+    public final ImageView videoRenderer;
     @NonNull
-    public final ImageView iconView;
+    public final ImageView videoSecondaryDisplay;
 
-    protected AbstractViewsBinding(Object bindingComponent, View root, int localFieldCount, ImageView selectorImage, ImageView thumbnailView, ConstraintLayout rootLayout, ImageView titleView, TextView durationView, ImageView overlayView, ImageView menuButton, ImageView iconView) {
+    protected AbstractViewsBinding(Object bindingComponent, View root, int localFieldCount, ImageView abRepeatReset, ImageView abRepeatStop, ConstraintLayout rootLayout, ImageView playerOverlayNavmenu, TextView playerOverlayTitle, ImageView playlistToggle, ImageView videoRenderer, ImageView videoSecondaryDisplay) {
         // localFieldCount is the number of observable fields the subclass registers.
         super(bindingComponent, root, localFieldCount);
-        this.selectorImage = selectorImage;
-        this.thumbnailView = thumbnailView;
+        this.abRepeatReset = abRepeatReset;
+        this.abRepeatStop = abRepeatStop;
         this.rootLayout = rootLayout;
-        this.titleView = titleView;
-        this.durationView = durationView;
-        this.overlayView = overlayView;
-        this.menuButton = menuButton;
-        this.iconView = iconView;
+        this.playerOverlayNavmenu = playerOverlayNavmenu;
+        this.playerOverlayTitle = playerOverlayTitle;
+        this.playlistToggle = playlistToggle;
+        this.videoRenderer = videoRenderer;
+        this.videoSecondaryDisplay = videoSecondaryDisplay;
     }
 }
