@@ -23,7 +23,7 @@ import org.videolan.vlc.gui.view.CoverMediaSwitcher;
 import org.videolan.vlc.gui.view.HeaderMediaSwitcher;
 
 /**
- * Binding for the full audio player screen, covering header, cover, playlist, search, lyrics and
+ * Binding for the full audio player screen, covering header, cover, playlist, search, options and
  * transport controls.
  */
 public abstract class AudioPlayerBinding extends ViewDataBinding {
@@ -34,12 +34,12 @@ public abstract class AudioPlayerBinding extends ViewDataBinding {
      */
     protected Float mProgress;
     protected Float mMaxProgress;
-    public final View bottomSpacer;
-    public final ImageView closeButton;
-    public final ImageView coverShadow;
+    public final View abRepeatContainer;
+    public final ImageView abRepeatMarkerA;
+    public final ImageView abRepeatMarkerB;
     public final Guideline progressGuideline;
     public final Guideline maxProgressGuideline;
-    public final ConstraintLayout playerControls;
+    public final ConstraintLayout abRepeatMarkerGuidelineContainer;
     public final ImageView abRepeatResetButton;
     public final ImageView abRepeatStopButton;
     public final ImageView nextButton;
@@ -51,23 +51,23 @@ public abstract class AudioPlayerBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final CoverMediaSwitcher coverSwitcher;
     public final Guideline guidelineStart;
-    public final ConstraintLayout textSwitcher;
+    public final ConstraintLayout header;
     public final ImageView playlistSwitchButton;
     public final TextView timeText;
     public final TextView lengthLabel;
     public final ImageView previousButton;
     public final ImageView repeatButton;
     /**
-     * A ViewStubCompat: the lyrics views it inflates are not reachable through these fields.
+     * A ViewStubCompat: the options views it inflates are not reachable through these fields.
      */
-    public final ViewStubCompat lyricsStub;
+    public final ViewStubCompat playerOptionsStub;
     public final ImageView advancedOptionsButton;
     public final ImageView shuffleButton;
     public final TextInputLayout playlistSearchText;
     public final ImageView searchButton;
     public final ImageView secondaryPlayPauseButton;
     public final ProgressBar loadingProgress;
-    public final View topSpacer;
+    public final View progressBarMask;
     public final ImageView playPauseButton;
     public final ImageView resumeToVideoButton;
     public final RecyclerView playlist;
@@ -79,25 +79,25 @@ public abstract class AudioPlayerBinding extends ViewDataBinding {
      * error and silently bind each other's view, so this order must match the subclass call.
      */
     protected AudioPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        View bottomSpacer, ImageView closeButton, ImageView coverShadow,
-        Guideline progressGuideline, Guideline maxProgressGuideline, ConstraintLayout playerControls,
+        View abRepeatContainer, ImageView abRepeatMarkerA, ImageView abRepeatMarkerB,
+        Guideline progressGuideline, Guideline maxProgressGuideline, ConstraintLayout abRepeatMarkerGuidelineContainer,
         ImageView abRepeatResetButton, ImageView abRepeatStopButton, ImageView nextButton,
         HeaderMediaSwitcher headerSwitcher, TextView timeLabel, ImageView backgroundView,
         Barrier barrier, View divider, ConstraintLayout rootLayout,
-        CoverMediaSwitcher coverSwitcher, Guideline guidelineStart, ConstraintLayout textSwitcher,
+        CoverMediaSwitcher coverSwitcher, Guideline guidelineStart, ConstraintLayout header,
         ImageView playlistSwitchButton, TextView timeText, TextView lengthLabel,
-        ImageView previousButton, ImageView repeatButton, ViewStubCompat lyricsStub,
+        ImageView previousButton, ImageView repeatButton, ViewStubCompat playerOptionsStub,
         ImageView advancedOptionsButton, ImageView shuffleButton, TextInputLayout playlistSearchText,
         ImageView searchButton, ImageView secondaryPlayPauseButton, ProgressBar loadingProgress,
-        View topSpacer, ImageView playPauseButton, ImageView resumeToVideoButton,
+        View progressBarMask, ImageView playPauseButton, ImageView resumeToVideoButton,
         RecyclerView playlist, TextView secondaryTimeText, SeekBar timeline) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bottomSpacer = bottomSpacer;
-        this.closeButton = closeButton;
-        this.coverShadow = coverShadow;
+        this.abRepeatContainer = abRepeatContainer;
+        this.abRepeatMarkerA = abRepeatMarkerA;
+        this.abRepeatMarkerB = abRepeatMarkerB;
         this.progressGuideline = progressGuideline;
         this.maxProgressGuideline = maxProgressGuideline;
-        this.playerControls = playerControls;
+        this.abRepeatMarkerGuidelineContainer = abRepeatMarkerGuidelineContainer;
         this.abRepeatResetButton = abRepeatResetButton;
         this.abRepeatStopButton = abRepeatStopButton;
         this.nextButton = nextButton;
@@ -109,20 +109,20 @@ public abstract class AudioPlayerBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.coverSwitcher = coverSwitcher;
         this.guidelineStart = guidelineStart;
-        this.textSwitcher = textSwitcher;
+        this.header = header;
         this.playlistSwitchButton = playlistSwitchButton;
         this.timeText = timeText;
         this.lengthLabel = lengthLabel;
         this.previousButton = previousButton;
         this.repeatButton = repeatButton;
-        this.lyricsStub = lyricsStub;
+        this.playerOptionsStub = playerOptionsStub;
         this.advancedOptionsButton = advancedOptionsButton;
         this.shuffleButton = shuffleButton;
         this.playlistSearchText = playlistSearchText;
         this.searchButton = searchButton;
         this.secondaryPlayPauseButton = secondaryPlayPauseButton;
         this.loadingProgress = loadingProgress;
-        this.topSpacer = topSpacer;
+        this.progressBarMask = progressBarMask;
         this.playPauseButton = playPauseButton;
         this.resumeToVideoButton = resumeToVideoButton;
         this.playlist = playlist;

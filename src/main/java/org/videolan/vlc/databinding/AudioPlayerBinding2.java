@@ -220,8 +220,8 @@ public class AudioPlayerBinding2 extends AudioPlayerBinding {
         org.videolan.vlc.gui.audio.AudioPlayer audioPlayer = this.mAudioPlayer;
         Float maxProgress = this.mMaxProgress;
         Float progress = this.mProgress;
-        float androidDatabindingCollectionsFloat2 = 0f;
-        float androidDatabindingCollectionsFloat1 = 0f;
+        float androidxDatabindingViewDataBindingSafeUnboxProgress = 0f;
+        float androidxDatabindingViewDataBindingSafeUnboxMaxProgress = 0f;
         AudioPlayerBinding2.ShuffleClickListener audioPlayerShuffleAndroidViewViewOnClickListener = null;
         AudioPlayerBinding2.PreviousClickListener audioPlayerPreviousAndroidViewViewOnClickListener = null;
         AudioPlayerBinding2.RepeatClickListener audioPlayerRepeatAndroidViewViewOnClickListener = null;
@@ -312,20 +312,20 @@ public class AudioPlayerBinding2 extends AudioPlayerBinding {
         // 0xa is the maxProgress bit or a full rebind. safeUnbox turns a null Float into 0f.
         if ((dirtyFlags & 0xaL) != 0) {
                 // read ViewDataBinding.safeUnbox(maxProgress)
-                androidDatabindingCollectionsFloat1 = ViewDataBinding.safeUnbox(maxProgress);
+                androidxDatabindingViewDataBindingSafeUnboxMaxProgress = ViewDataBinding.safeUnbox(maxProgress);
         }
         // 0xc is the progress bit or a full rebind. A null progress likewise becomes 0f.
         if ((dirtyFlags & 0xcL) != 0) {
                 // read ViewDataBinding.safeUnbox(progress)
-                androidDatabindingCollectionsFloat2 = ViewDataBinding.safeUnbox(progress);
+                androidxDatabindingViewDataBindingSafeUnboxProgress = ViewDataBinding.safeUnbox(progress);
         }
         // Uses the same mask as the unboxing above, so the guideline only ever gets a value read
         // in this pass.
         if ((dirtyFlags & 0xcL) != 0) {
-            org.videolan.vlc.gui.video.VideoPlayerBindingAdapters.setGuidelinePercent(this.progressGuideline, androidDatabindingCollectionsFloat2);
+            org.videolan.vlc.gui.video.VideoPlayerBindingAdapters.setGuidelinePercent(this.progressGuideline, androidxDatabindingViewDataBindingSafeUnboxProgress);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            org.videolan.vlc.gui.video.VideoPlayerBindingAdapters.setGuidelinePercent(this.maxProgressGuideline, androidDatabindingCollectionsFloat1);
+            org.videolan.vlc.gui.video.VideoPlayerBindingAdapters.setGuidelinePercent(this.maxProgressGuideline, androidxDatabindingViewDataBindingSafeUnboxMaxProgress);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             this.abRepeatResetButton.setOnClickListener(audioPlayerABRepeatResetAndroidViewViewOnClickListener);
