@@ -10,36 +10,36 @@ import androidx.databinding.ViewDataBinding;
  */
 abstract public class VideoPlayerBinding extends ViewDataBinding {
     // views
-    public final android.view.View overlayBackground;
-    public final android.widget.ImageView recoverListPrev;
-    public final android.widget.ImageView recoverListNext;
+    public final android.view.View abRepeatContainer;
+    public final android.widget.ImageView abRepeatMarkerA;
+    public final android.widget.ImageView abRepeatMarkerB;
     public final androidx.constraintlayout.widget.Guideline firstGuideline;
     public final androidx.constraintlayout.widget.Guideline secondGuideline;
-    public final androidx.constraintlayout.widget.ConstraintLayout playerClap;
-    public final androidx.constraintlayout.widget.ConstraintLayout playerPinch;
-    public final android.widget.LinearLayout metadataOverlay;
+    public final androidx.constraintlayout.widget.ConstraintLayout abRepeatMarkerGuidelineContainer;
+    public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout2;
+    public final android.widget.LinearLayout infoGrids;
     public final android.widget.ImageView lockButton;
-    public final android.widget.ImageView lockScreen;
+    public final android.widget.ImageView orientationToggle;
     public final android.widget.ImageView advancedOptionsButton;
-    public final android.widget.ImageView playerOverlayTracks;
+    public final android.widget.ImageView playerOverlayForward;
     public final android.widget.TextView lengthText;
-    public final android.widget.FrameLayout playerOverlayPlaylist;
+    public final android.widget.FrameLayout playerOverlayLengthContainer;
     public final android.widget.ImageView previousButton;
-    public final android.widget.ImageView playerOverlayPlaylistNext;
+    public final android.widget.ImageView playerOverlayRewind;
     public final android.widget.SeekBar seekBar;
     public final android.widget.TextView timeText;
-    public final android.widget.FrameLayout playerOverlayRepeat;
+    public final android.widget.FrameLayout playerOverlayTimeContainer;
     public final android.widget.ImageView audioSubButton;
     public final android.widget.ImageView nextButton;
     public final android.widget.ImageView playPauseButton;
     public final org.videolan.liveplotgraph.PlotView plotView;
     public final androidx.constraintlayout.widget.ConstraintLayout overlayRoot;
-    public final android.widget.ImageView playerOverlayJumpToLive;
-    public final androidx.constraintlayout.widget.ConstraintLayout receiverDump;
-    public final androidx.constraintlayout.widget.ConstraintLayout receiverImgStats;
-    public final androidx.core.widget.NestedScrollView playerOverlayAdvancedContent;
-    public final androidx.constraintlayout.widget.ConstraintLayout playerOverlayTitle;
-    public final android.widget.TextView setTitle;
+    public final android.widget.ImageView statsClose;
+    public final androidx.constraintlayout.widget.ConstraintLayout statsContainer;
+    public final androidx.constraintlayout.widget.ConstraintLayout statsGraphs;
+    public final androidx.core.widget.NestedScrollView statsScrollview;
+    public final androidx.constraintlayout.widget.ConstraintLayout statsScrollviewContent;
+    public final android.widget.TextView videoStatsTitle;
     // variables
     protected androidx.lifecycle.LiveData<org.videolan.vlc.player.PlaybackState> mPlayerState;
     /**
@@ -56,70 +56,70 @@ abstract public class VideoPlayerBinding extends ViewDataBinding {
      * views.
      */
     protected VideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View overlayBackground
-        , android.widget.ImageView recoverListPrev
-        , android.widget.ImageView recoverListNext
-        , androidx.constraintlayout.widget.Guideline verticalGuideline1
-        , androidx.constraintlayout.widget.Guideline verticalGuideline2
-        , androidx.constraintlayout.widget.ConstraintLayout playerClap
-        , androidx.constraintlayout.widget.ConstraintLayout playerPinch
-        , android.widget.LinearLayout metadataOverlay
-        , android.widget.ImageView lockOverlayButton
-        , android.widget.ImageView lockScreen
-        , android.widget.ImageView playerOverlayAdvFunction
-        , android.widget.ImageView playerOverlayTracks
-        , android.widget.TextView playerOverlayLength
-        , android.widget.FrameLayout playerOverlayPlaylist
-        , android.widget.ImageView playerOverlayPlaylistPrevious
-        , android.widget.ImageView playerOverlayPlaylistNext
-        , android.widget.SeekBar playerOverlaySeekbar
-        , android.widget.TextView playerOverlayTime
-        , android.widget.FrameLayout playerOverlayRepeat
-        , android.widget.ImageView playerOverlayRepeatImg
-        , android.widget.ImageView playerOverlayShuffleImg
-        , android.widget.ImageView playerOverlayPlay
+        , android.view.View abRepeatContainer
+        , android.widget.ImageView abRepeatMarkerA
+        , android.widget.ImageView abRepeatMarkerB
+        , androidx.constraintlayout.widget.Guideline firstGuideline
+        , androidx.constraintlayout.widget.Guideline secondGuideline
+        , androidx.constraintlayout.widget.ConstraintLayout abRepeatMarkerGuidelineContainer
+        , androidx.constraintlayout.widget.ConstraintLayout constraintLayout2
+        , android.widget.LinearLayout infoGrids
+        , android.widget.ImageView lockButton
+        , android.widget.ImageView orientationToggle
+        , android.widget.ImageView advancedOptionsButton
+        , android.widget.ImageView playerOverlayForward
+        , android.widget.TextView lengthText
+        , android.widget.FrameLayout playerOverlayLengthContainer
+        , android.widget.ImageView previousButton
+        , android.widget.ImageView playerOverlayRewind
+        , android.widget.SeekBar seekBar
+        , android.widget.TextView timeText
+        , android.widget.FrameLayout playerOverlayTimeContainer
+        , android.widget.ImageView audioSubButton
+        , android.widget.ImageView nextButton
+        , android.widget.ImageView playPauseButton
         , org.videolan.liveplotgraph.PlotView plotView
-        , androidx.constraintlayout.widget.ConstraintLayout advFuncName
-        , android.widget.ImageView playerOverlayJumpToLive
-        , androidx.constraintlayout.widget.ConstraintLayout receiverDump
-        , androidx.constraintlayout.widget.ConstraintLayout receiverImgStats
-        , androidx.core.widget.NestedScrollView playerOverlayAdvancedContent
-        , androidx.constraintlayout.widget.ConstraintLayout playerOverlayTitle
-        , android.widget.TextView setTitle
+        , androidx.constraintlayout.widget.ConstraintLayout overlayRoot
+        , android.widget.ImageView statsClose
+        , androidx.constraintlayout.widget.ConstraintLayout statsContainer
+        , androidx.constraintlayout.widget.ConstraintLayout statsGraphs
+        , androidx.core.widget.NestedScrollView statsScrollview
+        , androidx.constraintlayout.widget.ConstraintLayout statsScrollviewContent
+        , android.widget.TextView videoStatsTitle
         ) {
         // Must run first. ViewDataBinding keeps the root and the local field count that the
         // subclass's observers rely on.
         super(_bindingComponent, _root, _localFieldCount);
-        this.overlayBackground = overlayBackground;
-        this.recoverListPrev = recoverListPrev;
-        this.recoverListNext = recoverListNext;
-        this.firstGuideline = verticalGuideline1;
-        this.secondGuideline = verticalGuideline2;
-        this.playerClap = playerClap;
-        this.playerPinch = playerPinch;
-        this.metadataOverlay = metadataOverlay;
-        this.lockButton = lockOverlayButton;
-        this.lockScreen = lockScreen;
-        this.advancedOptionsButton = playerOverlayAdvFunction;
-        this.playerOverlayTracks = playerOverlayTracks;
-        this.lengthText = playerOverlayLength;
-        this.playerOverlayPlaylist = playerOverlayPlaylist;
-        this.previousButton = playerOverlayPlaylistPrevious;
-        this.playerOverlayPlaylistNext = playerOverlayPlaylistNext;
-        this.seekBar = playerOverlaySeekbar;
-        this.timeText = playerOverlayTime;
-        this.playerOverlayRepeat = playerOverlayRepeat;
-        this.audioSubButton = playerOverlayRepeatImg;
-        this.nextButton = playerOverlayShuffleImg;
-        this.playPauseButton = playerOverlayPlay;
+        this.abRepeatContainer = abRepeatContainer;
+        this.abRepeatMarkerA = abRepeatMarkerA;
+        this.abRepeatMarkerB = abRepeatMarkerB;
+        this.firstGuideline = firstGuideline;
+        this.secondGuideline = secondGuideline;
+        this.abRepeatMarkerGuidelineContainer = abRepeatMarkerGuidelineContainer;
+        this.constraintLayout2 = constraintLayout2;
+        this.infoGrids = infoGrids;
+        this.lockButton = lockButton;
+        this.orientationToggle = orientationToggle;
+        this.advancedOptionsButton = advancedOptionsButton;
+        this.playerOverlayForward = playerOverlayForward;
+        this.lengthText = lengthText;
+        this.playerOverlayLengthContainer = playerOverlayLengthContainer;
+        this.previousButton = previousButton;
+        this.playerOverlayRewind = playerOverlayRewind;
+        this.seekBar = seekBar;
+        this.timeText = timeText;
+        this.playerOverlayTimeContainer = playerOverlayTimeContainer;
+        this.audioSubButton = audioSubButton;
+        this.nextButton = nextButton;
+        this.playPauseButton = playPauseButton;
         this.plotView = plotView;
-        this.overlayRoot = advFuncName;
-        this.playerOverlayJumpToLive = playerOverlayJumpToLive;
-        this.receiverDump = receiverDump;
-        this.receiverImgStats = receiverImgStats;
-        this.playerOverlayAdvancedContent = playerOverlayAdvancedContent;
-        this.playerOverlayTitle = playerOverlayTitle;
-        this.setTitle = setTitle;
+        this.overlayRoot = overlayRoot;
+        this.statsClose = statsClose;
+        this.statsContainer = statsContainer;
+        this.statsGraphs = statsGraphs;
+        this.statsScrollview = statsScrollview;
+        this.statsScrollviewContent = statsScrollviewContent;
+        this.videoStatsTitle = videoStatsTitle;
     }
     // variable setters
     public abstract void setPlaybackRate(java.lang.Float playbackRate);
