@@ -183,7 +183,7 @@ public class AudioPlayerLayoutBindingImpl extends AudioPlayerLayoutBinding  {
         invalidateAll();
     }
     @Override
-    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int mLocalFieldId) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         // No observable fields are tracked, so field changes are never handled here.
         switch (localFieldId) {
             default: return false;

@@ -166,8 +166,7 @@ public class MiniPlayerBindingImpl extends MiniPlayerBinding implements ClickLis
       // even before a rebind. Without a player the click is dropped.
       final MediaWrapper argMedia = media;
       final AudioItems.AudioItemListener argPlayer = listener;
-      final boolean ifPlayerNotNull = (argPlayer != null);
-      if (ifPlayerNotNull) {
+      if (argPlayer != null) {
         argPlayer.onItemClick(arg1, argMedia);
       }
   }
