@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base of the list dialog's binding: its list, empty text and progress bar, and the flag
- * (showEmpty, set through setChecked) that shows the progress bar.
+ * showEmpty that shows the progress bar.
  */
 public abstract class AddToGroupDialogBinding extends ViewDataBinding {
     @NonNull
@@ -40,5 +40,5 @@ public abstract class AddToGroupDialogBinding extends ViewDataBinding {
         this.textView8 = textView8;
     }
 
-    public abstract void setChecked(@Nullable Boolean checked);
+    public abstract void setShowEmpty(@Nullable Boolean showEmpty);
 }

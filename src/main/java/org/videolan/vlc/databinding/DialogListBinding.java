@@ -13,8 +13,8 @@ import org.videolan.vlc.BR;
 import org.videolan.vlc.R;
 
 /**
- * Binding whose root is a NestedScrollView. Its one variable, showEmpty, is set through setChecked
- * and controls the visibility of progress.
+ * Binding whose root is a NestedScrollView. Its one variable, showEmpty, controls the visibility
+ * of progress.
  */
 public class DialogListBinding extends AddToGroupDialogBinding  {
 
@@ -97,7 +97,7 @@ public class DialogListBinding extends AddToGroupDialogBinding  {
         boolean variableSet = true;
         // Any other id returns false. A non-Boolean value for showEmpty throws ClassCastException.
         if (BR.showEmpty == variableId) {
-            setChecked((java.lang.Boolean) variable);
+            setShowEmpty((java.lang.Boolean) variable);
         }
         else {
             variableSet = false;
@@ -107,9 +107,9 @@ public class DialogListBinding extends AddToGroupDialogBinding  {
 
 
     @Override
-    public void setChecked(@Nullable Boolean Checked) {
+    public void setShowEmpty(@Nullable Boolean ShowEmpty) {
         // Null is accepted; safeUnbox later turns it into false.
-        this.mShowEmpty = Checked;
+        this.mShowEmpty = ShowEmpty;
         synchronized(this) {
             // Under the same lock executeBindings uses to read and clear the flags, so this bit is
             // never lost.
@@ -130,16 +130,16 @@ public class DialogListBinding extends AddToGroupDialogBinding  {
             mDirtyFlags = 0;
         }
         java.lang.Boolean showEmpty = mShowEmpty;
-        boolean ShowEmptyViewVisibleboolean01 = false;
-        int ShowEmptyViewVisibleViewVISIBLEViewGONE = 0;
+        boolean androidxDatabindingViewDataBindingSafeUnboxShowEmpty = false;
+        int showEmptyViewVISIBLEViewGONE = 0;
 
         // 0x3 = showEmpty (0x1) | invalidate all (0x2). safeUnbox maps null to false.
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // read ShowEmpty
-                ShowEmptyViewVisibleboolean01 = ViewDataBinding.safeUnbox(showEmpty);
+                androidxDatabindingViewDataBindingSafeUnboxShowEmpty = ViewDataBinding.safeUnbox(showEmpty);
             if((dirtyFlags & 0x3L) != 0) {
-                if(ShowEmptyViewVisibleboolean01) {
+                if(androidxDatabindingViewDataBindingSafeUnboxShowEmpty) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -147,12 +147,12 @@ public class DialogListBinding extends AddToGroupDialogBinding  {
                 }
             }
                 // read ShowEmpty ? View.VISIBLE : View.GONE
-                ShowEmptyViewVisibleViewVISIBLEViewGONE = ShowEmptyViewVisibleboolean01? View.VISIBLE : View.GONE;
+                showEmptyViewVISIBLEViewGONE = androidxDatabindingViewDataBindingSafeUnboxShowEmpty? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Example: showEmpty true gives VISIBLE; false or null gives GONE.
-            this.progress.setVisibility(ShowEmptyViewVisibleViewVISIBLEViewGONE);
+            this.progress.setVisibility(showEmptyViewVISIBLEViewGONE);
         }
     }
     /* flag mapping

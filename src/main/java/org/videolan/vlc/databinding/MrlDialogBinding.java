@@ -42,9 +42,9 @@ public class MrlDialogBinding extends MrlDialogBaseBinding {
         sViewsWithIds.put(R.id.mrl_list, 6);
     }
     @NonNull
-    private final NestedScrollView root;
+    private final NestedScrollView mboundView0;
     @NonNull
-    private final EditText mrlEdit;
+    private final EditText mboundView1;
     // writes the edited text back into the view model's MRL field
     private InverseBindingListener editTextListener = new InverseBindingListener(){
 
@@ -53,7 +53,7 @@ public class MrlDialogBinding extends MrlDialogBaseBinding {
 
                 // Runs once the watcher below is installed. With no view model or no field, the
                 // edit is dropped.
-                java.lang.String mrlText = TextViewBindingAdapter.getTextString(mrlEdit);
+                java.lang.String mrlText = TextViewBindingAdapter.getTextString(mboundView1);
                 MrlViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     ObservableField<java.lang.String> mrlField = viewModel.getMrlField();
@@ -78,10 +78,10 @@ public class MrlDialogBinding extends MrlDialogBaseBinding {
                 , (ConstraintLayout) bindings[3]
                 , (ImageView) bindings[5]
                 );
-        this.root = (NestedScrollView) bindings[0];
-        this.root.setTag(null);
-        this.mrlEdit = (EditText) bindings[1];
-        this.mrlEdit.setTag(null);
+        this.mboundView0 = (NestedScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (EditText) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -155,15 +155,15 @@ public class MrlDialogBinding extends MrlDialogBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MrlViewModel ViewModel = mViewModel;
+        MrlViewModel viewModel = mViewModel;
         ObservableField<java.lang.String> mrlField = null;
         java.lang.String mrlFieldValue = null;
         // 0x1: MRL field changed, 0x2: view model changed, 0x4: invalidate all
         if ((dirtyFlags & 0x7L) != 0) {
 
-            if (ViewModel != null) {
-                // read ViewModel.getMrlField()
-                mrlField = ViewModel.getMrlField();
+            if (viewModel != null) {
+                // read viewModel.getMrlField()
+                mrlField = viewModel.getMrlField();
             }
             // Registers again on every pass, so a new view model or field moves the listener to
             // the current one. A null field clears slot 0.
@@ -171,7 +171,7 @@ public class MrlDialogBinding extends MrlDialogBaseBinding {
 
 
             if (mrlField != null) {
-                // read ViewModel.getMrlField().get()
+                // read viewModel.getMrlField().get()
                 mrlFieldValue = mrlField.get();
             }
         }
@@ -179,12 +179,12 @@ public class MrlDialogBinding extends MrlDialogBaseBinding {
             // With no view model or field the text is set to null. The adapter skips the update
             // when the contents already match, so the echo of the user's own edit does not reset
             // the cursor.
-            TextViewBindingAdapter.setText(this.mrlEdit, mrlFieldValue);
+            TextViewBindingAdapter.setText(this.mboundView1, mrlFieldValue);
         }
         // Installed only on a full invalidation, so the watcher is added once, not on every text
         // change.
         if ((dirtyFlags & 0x4L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.mrlEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, editTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, editTextListener);
         }
     }
 }

@@ -42,9 +42,9 @@ public class MrlTextInputDialogBinding extends MrlDialogBaseBinding {
         sViewsWithIds.put(R.id.mrl_list, 6);
     }
     @NonNull
-    private final NestedScrollView root;
+    private final NestedScrollView mboundView0;
     @NonNull
-    private final TextInputEditText mrlEdit;
+    private final TextInputEditText mboundView1;
     // writes the edited text back into the view model's MRL field
     private InverseBindingListener editTextListener = new InverseBindingListener(){
 
@@ -53,7 +53,7 @@ public class MrlTextInputDialogBinding extends MrlDialogBaseBinding {
 
                 // Runs once the watcher below is installed. A missing view model or field means
                 // the typed text is not stored.
-                java.lang.String mrlText = TextViewBindingAdapter.getTextString(mrlEdit);
+                java.lang.String mrlText = TextViewBindingAdapter.getTextString(mboundView1);
                 MrlViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     ObservableField<java.lang.String> mrlField = viewModel.getMrlField();
@@ -77,10 +77,10 @@ public class MrlTextInputDialogBinding extends MrlDialogBaseBinding {
                 , (ConstraintLayout) bindings[3]
                 , (ImageView) bindings[5]
                 );
-        this.root = (NestedScrollView) bindings[0];
-        this.root.setTag(null);
-        this.mrlEdit = (TextInputEditText) bindings[1];
-        this.mrlEdit.setTag(null);
+        this.mboundView0 = (NestedScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextInputEditText) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -155,15 +155,15 @@ public class MrlTextInputDialogBinding extends MrlDialogBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MrlViewModel ViewModel = mViewModel;
+        MrlViewModel viewModel = mViewModel;
         ObservableField<java.lang.String> mrlField = null;
         java.lang.String mrlFieldValue = null;
         // 0x1: MRL field changed, 0x2: view model changed, 0x4: invalidate all
         if ((dirtyFlags & 0x7L) != 0) {
 
-            if (ViewModel != null) {
-                // read ViewModel.getMrlField()
-                mrlField = ViewModel.getMrlField();
+            if (viewModel != null) {
+                // read viewModel.getMrlField()
+                mrlField = viewModel.getMrlField();
             }
             // Registers again each pass, so replacing the view model or its field moves
             // observation to the current field. Null clears slot 0.
@@ -171,18 +171,18 @@ public class MrlTextInputDialogBinding extends MrlDialogBaseBinding {
 
 
             if (mrlField != null) {
-                // read ViewModel.getMrlField().get()
+                // read viewModel.getMrlField().get()
                 mrlFieldValue = mrlField.get();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // With no field the text gets null. Identical contents are not set again, so
             // write-back echoes keep the cursor where it is.
-            TextViewBindingAdapter.setText(this.mrlEdit, mrlFieldValue);
+            TextViewBindingAdapter.setText(this.mboundView1, mrlFieldValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Runs only on invalidate-all, so the text watcher is attached once.
-            TextViewBindingAdapter.setTextWatcher(this.mrlEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, editTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, editTextListener);
         }
     }
 }

@@ -41,7 +41,7 @@ public class PlaylistDialogBinding extends PlaylistDialogBaseBinding {
         sViewsWithIds.put(R.id.dialog_playlist_name, 10);
     }
     @NonNull
-    private final NestedScrollView root;
+    private final NestedScrollView mboundView0;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -63,8 +63,8 @@ public class PlaylistDialogBinding extends PlaylistDialogBaseBinding {
                 , (TextView) bindings[9]
                 );
         this.saveButton.setTag(null);
-        this.root = (NestedScrollView) bindings[0];
-        this.root.setTag(null);
+        this.mboundView0 = (NestedScrollView) bindings[0];
+        this.mboundView0.setTag(null);
         this.nameTitle.setTag(null);
         this.nameLabel.setTag(null);
         this.loadingProgress.setTag(null);
@@ -145,7 +145,7 @@ public class PlaylistDialogBinding extends PlaylistDialogBaseBinding {
         }
         java.lang.String Name = mName;
         java.lang.Boolean Loading = mLoading;
-        boolean booleanLoadinggetNot = false;
+        boolean saveEnabled = false;
         int ComputedInputVisibility;
         int ComputedLoaderVisibility;
 
@@ -153,9 +153,9 @@ public class PlaylistDialogBinding extends PlaylistDialogBaseBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
                     // read Loading
-                    boolean LoadingCaseTrueLoadingBoolean = ViewDataBinding.safeUnbox(Loading);
+                    boolean androidxDatabindingViewDataBindingSafeUnboxLoading = ViewDataBinding.safeUnbox(Loading);
                 if((dirtyFlags & 0x6L) != 0) {
-                    if(LoadingCaseTrueLoadingBoolean) {
+                    if(androidxDatabindingViewDataBindingSafeUnboxLoading) {
                             dirtyFlags |= 0x10L;
                             dirtyFlags |= 0x40L;
                     }
@@ -166,13 +166,13 @@ public class PlaylistDialogBinding extends PlaylistDialogBaseBinding {
                 }
 
                 // read Loading ? View.GONE : View.VISIBLE
-                ComputedInputVisibility = LoadingCaseTrueLoadingBoolean ? View.GONE : View.VISIBLE;
+                ComputedInputVisibility = androidxDatabindingViewDataBindingSafeUnboxLoading ? View.GONE : View.VISIBLE;
                 // safeUnbox has already turned a null Loading into false, so this is true in that
                 // case and save stays enabled.
-                boolean getNot = !LoadingCaseTrueLoadingBoolean;
+                boolean notLoading = !androidxDatabindingViewDataBindingSafeUnboxLoading;
                 // read Loading ? View.VISIBLE : View.GONE
-                ComputedLoaderVisibility = getNot ? View.GONE : View.VISIBLE;
-                booleanLoadinggetNot = ViewDataBinding.safeUnbox(getNot);
+                ComputedLoaderVisibility = notLoading ? View.GONE : View.VISIBLE;
+                saveEnabled = notLoading;
         }
         else {
             // Never applied, because the 0x6 check below fails as well.
@@ -183,7 +183,7 @@ public class PlaylistDialogBinding extends PlaylistDialogBaseBinding {
         // A loading change only touches visibility and the enabled state; the name text is left as
         // it is.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.saveButton.setEnabled(booleanLoadinggetNot);
+            this.saveButton.setEnabled(saveEnabled);
             this.nameTitle.setVisibility((ComputedInputVisibility));
             this.nameLabel.setVisibility((ComputedInputVisibility));
             this.loadingProgress.setVisibility((ComputedLoaderVisibility));

@@ -27,8 +27,8 @@ public abstract class ProgressDialogBinding extends ViewDataBinding {
     /**
      * Bound variables kept for subclasses; this class provides no setters for them.
      */
-    protected VlcProgressDialog mVlcProgressDialog;
-    protected Dialog.ProgressDialog mProgressDialog;
+    protected VlcProgressDialog mProgressDialog;
+    protected Dialog.ProgressDialog mDialog;
 
     protected ProgressDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                     Button cancelButton, ContentLoadingProgressBar progressBar, TextView message) {

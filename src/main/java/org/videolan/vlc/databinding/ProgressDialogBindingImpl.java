@@ -22,7 +22,7 @@ public class ProgressDialogBindingImpl extends ProgressDialogBinding  {
     }
     // views
     @NonNull
-    private final android.widget.ScrollView root;
+    private final android.widget.ScrollView mboundView0;
     // listeners
     private CancelClickListener cancelListener;
 
@@ -36,8 +36,8 @@ public class ProgressDialogBindingImpl extends ProgressDialogBinding  {
             , (android.widget.TextView) bindings[1]
             );
         this.cancelButton.setTag(null);
-        this.root = (android.widget.ScrollView) bindings[0];
-        this.root.setTag(null);
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
         this.progressBar.setTag(null);
         this.message.setTag(null);
         setRootTag(root);
@@ -84,7 +84,7 @@ public class ProgressDialogBindingImpl extends ProgressDialogBinding  {
      * Sets bit 0x1, which reruns only the cancel click listener binding (mask 0x5).
      */
     public void setProgressDialog(@Nullable org.videolan.vlc.gui.dialogs.VlcProgressDialog ProgressDialog) {
-        this.mVlcProgressDialog = ProgressDialog;
+        this.mProgressDialog = ProgressDialog;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class ProgressDialogBindingImpl extends ProgressDialogBinding  {
      * Sets bit 0x2, which reruns cancel visibility, indeterminate state and message (mask 0x6).
      */
     public void setDialog(@Nullable org.videolan.libvlc.Dialog.ProgressDialog Dialog) {
-        this.mProgressDialog = Dialog;
+        this.mDialog = Dialog;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -127,12 +127,12 @@ public class ProgressDialogBindingImpl extends ProgressDialogBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean progressDialogIndeterminate = false;
-        org.videolan.vlc.gui.dialogs.VlcProgressDialog progressDialog = mVlcProgressDialog;
-        org.videolan.libvlc.Dialog.ProgressDialog dialog = mProgressDialog;
-        boolean dialogGetCancelTextIsEmptyProgressDialogGetCancelText = false;
+        boolean dialogIndeterminate = false;
+        org.videolan.vlc.gui.dialogs.VlcProgressDialog progressDialog = mProgressDialog;
+        org.videolan.libvlc.Dialog.ProgressDialog dialog = mDialog;
+        boolean dialogCancelTextEmpty = false;
         java.lang.String dialogGetCancelText = null;
-        CancelClickListener dialogCancelandroidViewViewOnClickListener = null;
+        CancelClickListener progressDialogOnCancel = null;
         java.lang.String dialogGetText = null;
         int cancelButtonVisibility = 0;
 
@@ -141,22 +141,22 @@ public class ProgressDialogBindingImpl extends ProgressDialogBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
                 if (progressDialog != null) {
                     // read progressDialog::onCancel
-                    dialogCancelandroidViewViewOnClickListener = (((cancelListener == null) ? (cancelListener = new CancelClickListener()) : cancelListener).bind(progressDialog));
+                    progressDialogOnCancel = (((cancelListener == null) ? (cancelListener = new CancelClickListener()) : cancelListener).bind(progressDialog));
                 }
         }
         // A null dialog leaves the cancel text null, which counts as empty. The cancel button then
         // goes GONE, the bar becomes determinate and the message is cleared.
         if ((dirtyFlags & 0x6L) != 0) {
                 if (dialog != null) {
-                    progressDialogIndeterminate = dialog.isIndeterminate();
+                    dialogIndeterminate = dialog.isIndeterminate();
                     dialogGetCancelText = dialog.getCancelText();
                     dialogGetText = dialog.getText();
                 }
 
-                dialogGetCancelTextIsEmptyProgressDialogGetCancelText = TextUtils.isEmpty(dialogGetCancelText);
+                dialogCancelTextEmpty = TextUtils.isEmpty(dialogGetCancelText);
             // Branch bits 0x8 and 0x10 are set only in the local copy; mDirtyFlags is not touched.
             if((dirtyFlags & 0x6L) != 0) {
-                if(dialogGetCancelTextIsEmptyProgressDialogGetCancelText) {
+                if(dialogCancelTextEmpty) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -165,14 +165,14 @@ public class ProgressDialogBindingImpl extends ProgressDialogBinding  {
             }
 
             // the cancel button is hidden when there is no cancel text
-            cancelButtonVisibility = ((dialogGetCancelTextIsEmptyProgressDialogGetCancelText) ? (View.GONE) : (View.VISIBLE));
+            cancelButtonVisibility = ((dialogCancelTextEmpty) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.cancelButton.setOnClickListener(dialogCancelandroidViewViewOnClickListener);
+            this.cancelButton.setOnClickListener(progressDialogOnCancel);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.cancelButton.setVisibility(cancelButtonVisibility);
-            this.progressBar.setIndeterminate(progressDialogIndeterminate);
+            this.progressBar.setIndeterminate(dialogIndeterminate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.message, dialogGetText);
         }
     }

@@ -135,11 +135,11 @@ public class VlcQuestionDialogBinding extends DialogQuestionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean questionDialogActionsEmpty = false;
-        int questionDialogActionsEmptyViewVISIBLEViewGONE = 0;
-        int questionDialogActionsEmptyViewVISIBLEViewGONE1 = 0;
-        boolean questionDialogActionsEmpty2 = false;
-        boolean questionDialogActionsEmpty1 = false;
+        boolean questionDialogCancelTextEmpty = false;
+        int positiveButtonVisibility = 0;
+        int negativeButtonVisibility = 0;
+        boolean questionDialogAction1TextEmpty = false;
+        boolean questionDialogAction2TextEmpty = false;
         java.lang.String cancelButtonString = null;
         org.videolan.libvlc.Dialog.QuestionDialog questionDialog = mDialog;
         java.lang.String questionDialogAction1Text = null;
@@ -169,15 +169,15 @@ public class VlcQuestionDialogBinding extends DialogQuestionBinding {
 
 
                     // read android.text.TextUtils.isEmpty(questionDialog.action1Text)
-                    questionDialogActionsEmpty2 = android.text.TextUtils.isEmpty(questionDialogAction1Text);
+                    questionDialogAction1TextEmpty = android.text.TextUtils.isEmpty(questionDialogAction1Text);
                     // read android.text.TextUtils.isEmpty(questionDialog.action2Text)
-                    questionDialogActionsEmpty1 = android.text.TextUtils.isEmpty(questionDialogAction2Text);
+                    questionDialogAction2TextEmpty = android.text.TextUtils.isEmpty(questionDialogAction2Text);
                     // read android.text.TextUtils.isEmpty(questionDialog.cancelText)
-                    questionDialogActionsEmpty = android.text.TextUtils.isEmpty(questionDialogCancelText);
+                    questionDialogCancelTextEmpty = android.text.TextUtils.isEmpty(questionDialogCancelText);
                 // Bits above 0x4 are only set in the local copy. The visibilities and the cancel
                 // text below use the booleans directly.
                 if((dirtyFlags & 0x6L) != 0) {
-                    if(questionDialogActionsEmpty2) {
+                    if(questionDialogAction1TextEmpty) {
                             dirtyFlags |= 0x40L;
                     }
                     else {
@@ -185,7 +185,7 @@ public class VlcQuestionDialogBinding extends DialogQuestionBinding {
                     }
                 }
                 if((dirtyFlags & 0x6L) != 0) {
-                    if(questionDialogActionsEmpty1) {
+                    if(questionDialogAction2TextEmpty) {
                             dirtyFlags |= 0x10L;
                     }
                     else {
@@ -193,7 +193,7 @@ public class VlcQuestionDialogBinding extends DialogQuestionBinding {
                     }
                 }
                 if((dirtyFlags & 0x6L) != 0) {
-                    if(questionDialogActionsEmpty) {
+                    if(questionDialogCancelTextEmpty) {
                             dirtyFlags |= 0x100L;
                     }
                     else {
@@ -203,13 +203,13 @@ public class VlcQuestionDialogBinding extends DialogQuestionBinding {
 
 
                     // read android.text.TextUtils.isEmpty(questionDialog.action1Text) ? View.GONE : View.VISIBLE
-                    questionDialogActionsEmptyViewVISIBLEViewGONE = ((questionDialogActionsEmpty2) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    positiveButtonVisibility = ((questionDialogAction1TextEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                     // read android.text.TextUtils.isEmpty(questionDialog.action2Text) ? View.GONE : View.VISIBLE
-                    questionDialogActionsEmptyViewVISIBLEViewGONE1 = ((questionDialogActionsEmpty1) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    negativeButtonVisibility = ((questionDialogAction2TextEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
 
 
                     // read android.text.TextUtils.isEmpty(questionDialog.cancelText) ? @string/cancel : questionDialog.cancelText
-                    cancelButtonString = ((questionDialogActionsEmpty) ? (neutralButton.getResources().getString(R.string.cancel)) : (questionDialogCancelText));
+                    cancelButtonString = ((questionDialogCancelTextEmpty) ? (neutralButton.getResources().getString(R.string.cancel)) : (questionDialogCancelText));
             }
             // 0x5 means the VlcQuestionDialog changed or a full rebind is pending.
             if ((dirtyFlags & 0x5L) != 0) {
@@ -232,9 +232,9 @@ public class VlcQuestionDialogBinding extends DialogQuestionBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             TextViewBindingAdapter.setText(this.positiveButton, questionDialogAction1Text);
-            this.positiveButton.setVisibility(questionDialogActionsEmptyViewVISIBLEViewGONE);
+            this.positiveButton.setVisibility(positiveButtonVisibility);
             TextViewBindingAdapter.setText(this.negativeButton, questionDialogAction2Text);
-            this.negativeButton.setVisibility(questionDialogActionsEmptyViewVISIBLEViewGONE1);
+            this.negativeButton.setVisibility(negativeButtonVisibility);
             // The neutral button is never hidden. A null or empty cancelText falls back to
             // R.string.cancel.
             TextViewBindingAdapter.setText(this.neutralButton, cancelButtonString);
