@@ -102,16 +102,16 @@ public class OptionItemBinding extends PlayerOptionItemBinding  {
         // variables
         org.videolan.vlc.gui.helpers.OptionItem helper = this.helper;
 
-                String htmlNull = null;
+                String helperLabel = null;
                 // With a null helper the label is set to null text.
                 if (((dirtyFlags & 0x3L) != 0) && (helper != null)) {
                     // read helper.getLabel()
-                    htmlNull = helper.getLabel();
+                    helperLabel = helper.getLabel();
                 }
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, htmlNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, helperLabel);
         }
     }
 

@@ -81,17 +81,17 @@ public class RendererItemBinding extends ItemRendererBinding implements ClickLis
     }
 
     @Override
-    public final void onClick(int arg0, android.view.View arg1) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Renderer and handler are read at click time. A handler change therefore needs no
         // listener rebind. A null handler ignores the click, and a null renderer is passed on as
         // is.
-        RendererItem interfaceCast = renderer;
-        RenderersDialog.RendererClickListener adapterSetInternalArg0 = handler;
+        RendererItem renderer = this.renderer;
+        RenderersDialog.RendererClickListener handler = this.handler;
         boolean handlerJavaLangObjectNull = false;
 
-        handlerJavaLangObjectNull = (adapterSetInternalArg0) != (null);
+        handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
-            adapterSetInternalArg0.onClick(interfaceCast);
+            handler.onClick(renderer);
         }
     }
 

@@ -102,7 +102,7 @@ public class RenderersDialogBindingImpl extends RenderersDialogBinding implement
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int arg0, android.view.View arg1) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // The field is copied to a local once, so the null check and the call use the same
         // reference. With no renderer set, a click does nothing.
         org.videolan.vlc.gui.dialogs.RenderersDialog.RendererClickListener renderer = this.renderer;

@@ -34,7 +34,7 @@ public abstract class SearchBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView moviesList;
     @NonNull
-    public final LinearLayout emptyLayout;
+    public final LinearLayout resultsContainer;
     @NonNull
     public final TextInputLayout searchInput;
     @NonNull
@@ -55,7 +55,7 @@ public abstract class SearchBinding extends ViewDataBinding {
                             @NonNull RecyclerView artistsList, @NonNull RecyclerView albumsList,
                             @NonNull RecyclerView videosList, @NonNull RecyclerView tracksList,
                             @NonNull RecyclerView playlistsList, @NonNull RecyclerView genresList,
-                            @NonNull RecyclerView moviesList, @NonNull LinearLayout emptyLayout,
+                            @NonNull RecyclerView moviesList, @NonNull LinearLayout resultsContainer,
                             @NonNull TextInputLayout searchInput, @NonNull EditText searchText,
                             @NonNull RecyclerView historyList) {
         super(bindingComponent, root, localFieldCount);
@@ -66,7 +66,7 @@ public abstract class SearchBinding extends ViewDataBinding {
         this.playlistsList = playlistsList;
         this.genresList = genresList;
         this.moviesList = moviesList;
-        this.emptyLayout = emptyLayout;
+        this.resultsContainer = resultsContainer;
         this.searchInput = searchInput;
         this.searchText = searchText;
         this.historyList = historyList;

@@ -117,16 +117,16 @@ public class SearchItemBinding extends SearchItemBaseBinding implements ClickLis
     }
 
     @Override
-    public final void onClick(int arg0, android.view.View arg1) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Values are read at click time, so changing the search item needs no listener rebind. A
         // null search item ignores the click, and a null media item is passed on as is.
-        MediaLibraryItem interfaceCast = mediaItem;
-        SearchActivity.SearchActivityState adapterSetInternalArg0 = searchItem;
+        MediaLibraryItem mediaItem = this.mediaItem;
+        SearchActivity.SearchActivityState searchItem = this.searchItem;
         boolean searchItemJavaLangObjectNull = false;
 
-        searchItemJavaLangObjectNull = (adapterSetInternalArg0) != (null);
+        searchItemJavaLangObjectNull = (searchItem) != (null);
         if (searchItemJavaLangObjectNull) {
-            adapterSetInternalArg0.onItemClick(interfaceCast);
+            searchItem.onItemClick(mediaItem);
         }
     }
 
@@ -141,19 +141,19 @@ public class SearchItemBinding extends SearchItemBaseBinding implements ClickLis
         MediaLibraryItem mediaItem = this.mediaItem;
         int position = this.position;
         BitmapDrawable thumbnail = this.thumbnail;
-        String item = null;
+        String mediaItemDescription = null;
         String mediaItemTitle = null;
 
         // Set for a media item change or a full rebind. A null item clears both texts.
         if ((dirtyFlags & 0x22L) != 0) {
             if (mediaItem != null) {
                 mediaItemTitle = mediaItem.getTitle();
-                item = mediaItem.getDescription();
+                mediaItemDescription = mediaItem.getDescription();
             }
         }
 
         if ((dirtyFlags & 0x22L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, item);
+            TextViewBindingAdapter.setText(this.subtitleView, mediaItemDescription);
             MediaBindingAdapters.loadImage(this.thumbnailView, mediaItem, 0, false, false);
             TextViewBindingAdapter.setText(this.titleView, mediaItemTitle);
         }
