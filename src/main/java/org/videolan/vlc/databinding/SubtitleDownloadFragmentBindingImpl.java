@@ -339,7 +339,7 @@ public class SubtitleDownloadFragmentBindingImpl extends SubtitleDownloadFragmen
         // viewModel.searchText.get()
         java.lang.String viewModelSearchTextGet = null;
         // !TextUtils.isEmpty(viewModel.searchText.get().trim())
-        boolean viewModelSearchTextString = false;
+        boolean viewModelSearchTextNotEmpty = false;
         // viewModel.autoDownloadFlag.get()
         boolean viewModelAutoDownloadFlagGet = false;
         // viewModel.autoDownloadFlag
@@ -347,7 +347,7 @@ public class SubtitleDownloadFragmentBindingImpl extends SubtitleDownloadFragmen
         // viewModel.loadingFlag
         androidx.databinding.ObservableBoolean viewModelLoadingFlag1 = null;
         // TextUtils.isEmpty(viewModel.languageText.get()) ? View.GONE : View.VISIBLE
-        int viewModelLanguageTextStringVisibilityViewVISIBLEVisibilityGONE = 0;
+        int languagesTextVisibility = 0;
         // viewModel.searchText.get().trim()
         java.lang.String viewModelSearchTextGetTrim = null;
         // viewModel.loadingFlag.get()
@@ -440,7 +440,7 @@ public class SubtitleDownloadFragmentBindingImpl extends SubtitleDownloadFragmen
 
 
                     // read TextUtils.isEmpty(viewModel.languageText.get()) ? View.GONE : View.VISIBLE
-                    viewModelLanguageTextStringVisibilityViewVISIBLEVisibilityGONE = (viewModelLanguageTextJavaLangObjectEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+                    languagesTextVisibility = (viewModelLanguageTextJavaLangObjectEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
             }
             if ((dirtyFlags & 0xe0L) != 0) {
 
@@ -456,11 +456,8 @@ public class SubtitleDownloadFragmentBindingImpl extends SubtitleDownloadFragmen
                     // read viewModel.searchText.get().trim()
                     viewModelSearchTextGetTrim = ((viewModelSearchTextGet) != null) ? viewModelSearchTextGet.trim() : null;
 
-                    // read TextUtils.isEmpty(viewModel.searchText.get().trim())
-                    viewModelSearchTextString = android.text.TextUtils.isEmpty(viewModelSearchTextGetTrim);
-
                     // read !TextUtils.isEmpty(viewModel.searchText.get().trim())
-                    viewModelSearchTextString = !viewModelSearchTextString;
+                    viewModelSearchTextNotEmpty = !android.text.TextUtils.isEmpty(viewModelSearchTextGetTrim);
             }
         }
         if ((dirtyFlags & 0xc4L) != 0) {
@@ -488,13 +485,13 @@ public class SubtitleDownloadFragmentBindingImpl extends SubtitleDownloadFragmen
         if ((dirtyFlags & 0xd0L) != 0) {
 
             TextViewBindingAdapter.setText(this.languagesText, viewModelLanguageTextGet);
-            this.languagesText.setVisibility(viewModelLanguageTextStringVisibilityViewVISIBLEVisibilityGONE);
+            this.languagesText.setVisibility(languagesTextVisibility);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
             TextViewBindingAdapter.setText(this.searchEdit, viewModelSearchTextGet);
             // Enabled only when the trimmed search text is non-empty.
-            this.downloadButton.setEnabled(viewModelSearchTextString);
+            this.downloadButton.setEnabled(viewModelSearchTextNotEmpty);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 

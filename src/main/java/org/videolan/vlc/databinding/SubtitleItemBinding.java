@@ -131,7 +131,7 @@ public class SubtitleItemBinding extends SubtitleItemBaseBinding {
         SubtitleItem Item = mItem;
         java.lang.String computedDescription = null;
         Drawable statusDrawable = null;
-        int statusIconVisibility = 0;
+        int statusIconVisibility = View.VISIBLE;
         java.lang.String computedName;
         int progressVisibility;
 
@@ -183,8 +183,8 @@ public class SubtitleItemBinding extends SubtitleItemBaseBinding {
                 statusDrawable = AppCompatResources.getDrawable(statusIcon.getContext(), ItemCaseDownloaded ? R.drawable.ic_ctx_done_normal : R.drawable.ic_ctx_download_subtitles_normal);
                 // the progress bar replaces the status icon while downloading
                 progressVisibility = ItemCaseDownloading ? View.VISIBLE : View.GONE;
-                // statusIconVisibility starts at 0, which is View.VISIBLE, so the icon shows in
-                // every state except Downloading.
+                // statusIconVisibility starts at View.VISIBLE, so the icon shows in every state
+                // except Downloading.
                 if (ItemCaseDownloading) {
                     statusIconVisibility = View.GONE;
                 }
