@@ -22,15 +22,15 @@ import org.videolan.vlc.gui.helpers.ThreeStatesCheckbox;
 public abstract class BrowserItemBinding extends ViewDataBinding {
   public final ThreeStatesCheckbox checkbox;
 
-  public final TextView titleView;
+  public final TextView subtitleView;
 
   public final ImageView iconView;
 
   public final ImageView actionButton;
 
-  public final TextView subtitleView;
+  public final TextView descriptionView;
 
-  public final TextView durationView;
+  public final TextView titleView;
 
   protected MediaLibraryItem item;
 
@@ -49,15 +49,15 @@ public abstract class BrowserItemBinding extends ViewDataBinding {
   protected boolean expanded;
 
   protected BrowserItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ThreeStatesCheckbox checkbox, TextView titleView, ImageView iconView, ImageView actionButton,
-      TextView subtitleView, TextView durationView) {
+      ThreeStatesCheckbox checkbox, TextView subtitleView, ImageView iconView, ImageView actionButton,
+      TextView descriptionView, TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkbox = checkbox;
-    this.titleView = titleView;
+    this.subtitleView = subtitleView;
     this.iconView = iconView;
     this.actionButton = actionButton;
-    this.subtitleView = subtitleView;
-    this.durationView = durationView;
+    this.descriptionView = descriptionView;
+    this.titleView = titleView;
   }
 
   public abstract void setItem(MediaLibraryItem item);

@@ -63,13 +63,13 @@ public class BrowserItemBindingImpl extends BrowserItemBinding  {
         // Clears the tags mapBindings used to find these views, so they do not stay on the views
         // after binding.
         this.checkbox.setTag(null);
-        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         this.iconView.setTag(null);
         this.actionButton.setTag(null);
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.subtitleView.setTag(null);
-        this.durationView.setTag(null);
+        this.descriptionView.setTag(null);
+        this.titleView.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         setRootTag(root);
         invalidateAll();
@@ -244,7 +244,7 @@ public class BrowserItemBindingImpl extends BrowserItemBinding  {
         boolean longClickable = false;
 
         // Mask 0x101 means the item changed or a full rebind is pending. A null item leaves the
-        // description null and the type 0, so the subtitle view is hidden and the type-128 branch
+        // description null and the type 0, so the description view is hidden and the storage branch
         // is not taken.
         if ((dirtyFlags & 0x101L) != 0) {
             if (item != null) {
@@ -252,9 +252,9 @@ public class BrowserItemBindingImpl extends BrowserItemBinding  {
                 itemType = item.getItemType();
             }
             boolean itemDescriptionEmpty = TextUtils.isEmpty(itemDescription);
-            // Only item type 128 shows the checkbox and hides the icon view; any other type does
+            // Only a storage item shows the checkbox and hides the icon view; any other type does
             // the reverse.
-            itemTypeFolder = itemType == 128;
+            itemTypeFolder = itemType == MediaLibraryItem.TYPE_STORAGE;
             if ((dirtyFlags & 0x101L) != 0) {
                 if (itemDescriptionEmpty) {
                     // Bits from 0x200 upward record which branch was taken. They live only in the
@@ -351,7 +351,7 @@ public class BrowserItemBindingImpl extends BrowserItemBinding  {
                 if (item != null) {
                     itemType = item.getItemType();
                 }
-                itemTypeFolder = itemType == 128;
+                itemTypeFolder = itemType == MediaLibraryItem.TYPE_STORAGE;
                 if ((dirtyFlags & 0x101L) != 0) {
                     if (itemTypeFolder) {
                         dirtyFlags |= 0x4000L;
@@ -370,8 +370,8 @@ public class BrowserItemBindingImpl extends BrowserItemBinding  {
         }
 
         if ((dirtyFlags & 0x1a1L) != 0) {
-            // The root is long-clickable when selected is true, and otherwise only for item type
-            // 128.
+            // The root is long-clickable when selected is true, and otherwise only for a
+            // storage item.
             longClickable = selected ? true : itemTypeFolder;
         }
 
@@ -391,12 +391,12 @@ public class BrowserItemBindingImpl extends BrowserItemBinding  {
             // When the item and the thumbnail change in the same pass, the thumbnail drawable set
             // further down is applied after loadImage.
             MediaBindingAdapters.loadImage(this.iconView, item, 0, false, false);
-            TextHelpers.setTextOrHide(this.subtitleView, itemDescription);
-            this.subtitleView.setVisibility(descriptionVisibility);
+            TextHelpers.setTextOrHide(this.descriptionView, itemDescription);
+            this.descriptionView.setVisibility(descriptionVisibility);
         }
         if ((dirtyFlags & 0x110L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, subtitle);
-            this.titleView.setVisibility(subtitleVisibility);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
+            this.subtitleView.setVisibility(subtitleVisibility);
         }
         if ((dirtyFlags & 0x108L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.iconView, thumbnail);
@@ -414,12 +414,12 @@ public class BrowserItemBindingImpl extends BrowserItemBinding  {
             ViewBindingAdapter.setOnLongClick(this.mRoot, longClickListener, longClickable);
         }
         if ((dirtyFlags & 0x103L) != 0) {
-            TextViewBindingAdapter.setText(this.durationView, displayedTitle);
+            TextViewBindingAdapter.setText(this.titleView, displayedTitle);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // This runs only on a full rebind, which is the first pass after construction or after
             // invalidateAll.
-            ViewAdapters.setMarquee(this.durationView, true);
+            ViewAdapters.setMarquee(this.titleView, true);
         }
     }
 

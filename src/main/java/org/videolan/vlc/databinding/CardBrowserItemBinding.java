@@ -28,19 +28,19 @@ public abstract class CardBrowserItemBinding extends ViewDataBinding {
     public final ThreeStatesCheckbox checkbox;
 
     @NonNull
-    public final TextView titleView;
+    public final TextView descriptionView;
 
     @NonNull
     public final ImageView iconView;
 
     @NonNull
-    public final ImageView thumbnailView;
+    public final ImageView actionButton;
 
     @NonNull
     public final TextView subtitleView;
 
     @NonNull
-    public final TextView durationView;
+    public final TextView titleView;
 
     @Bindable
     protected boolean selected;
@@ -70,15 +70,15 @@ public abstract class CardBrowserItemBinding extends ViewDataBinding {
      * life of the binding.
      */
     protected CardBrowserItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-    ThreeStatesCheckbox checkbox, TextView titleView, ImageView iconView, ImageView thumbnailView,
-    TextView subtitleView, TextView durationView) {
+    ThreeStatesCheckbox checkbox, TextView descriptionView, ImageView iconView, ImageView actionButton,
+    TextView subtitleView, TextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkbox = checkbox;
-        this.titleView = titleView;
+        this.descriptionView = descriptionView;
         this.iconView = iconView;
-        this.thumbnailView = thumbnailView;
+        this.actionButton = actionButton;
         this.subtitleView = subtitleView;
-        this.durationView = durationView;
+        this.titleView = titleView;
     }
 
     public abstract void setSelected(boolean selected);

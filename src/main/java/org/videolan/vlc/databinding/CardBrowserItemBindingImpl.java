@@ -42,7 +42,7 @@ public class CardBrowserItemBindingImpl extends CardBrowserItemBinding {
 
     private ActionClickListener actionClickListenerCache;
 
-    private InfoClickListener infoClickListenerCache;
+    private CheckBoxClickListener checkBoxClickListenerCache;
 
     /**
      * Starts with every bit set. The constructor's invalidateAll then replaces it with 0x100.
@@ -195,14 +195,14 @@ public class CardBrowserItemBindingImpl extends CardBrowserItemBinding {
         BrowserItem browserItem = this.browserItem;
         boolean expanded = this.expanded;
         boolean selected = this.selected;
-        boolean staticActionIcon = false;
+        boolean itemIsStorage = false;
         int itemType = 0;
         int checkBoxVisibility = 0;
         int iconViewVisibility = 0;
         int subtitleVisibility = 0;
         int descriptionViewVisibility = 0;
         boolean titleNull = false;
-        int thumbnailViewVisibility = 0;
+        int actionButtonVisibility = 0;
 
         // Runs on a media item change or a full rebind. With a null media item the description is
         // empty, so its view is GONE. The item type is 0, so the icon shows and the checkbox is
@@ -214,8 +214,8 @@ public class CardBrowserItemBindingImpl extends CardBrowserItemBinding {
             }
 
             boolean descriptionEmpty = TextUtils.isEmpty(description);
-            // items of type 128 show the checkbox instead of the icon
-            staticActionIcon = itemType == 128;
+            // storage items show the checkbox instead of the icon
+            itemIsStorage = itemType == MediaLibraryItem.TYPE_STORAGE;
             if ((dirtyFlags & 0x101L) != 0) {
                 if (descriptionEmpty) {
                     dirtyFlags |= 0x100000L;
@@ -224,7 +224,7 @@ public class CardBrowserItemBindingImpl extends CardBrowserItemBinding {
                 }
             }
             if ((dirtyFlags & 0x101L) != 0) {
-                if (staticActionIcon) {
+                if (itemIsStorage) {
                     dirtyFlags |= 0x4000L;
                     dirtyFlags |= 0x400000L;
                 } else {
@@ -234,8 +234,8 @@ public class CardBrowserItemBindingImpl extends CardBrowserItemBinding {
             }
 
             descriptionViewVisibility = descriptionEmpty ? View.GONE : View.VISIBLE;
-            checkBoxVisibility = staticActionIcon ? View.VISIBLE : View.GONE;
-            iconViewVisibility = staticActionIcon ? View.GONE : View.VISIBLE;
+            checkBoxVisibility = itemIsStorage ? View.VISIBLE : View.GONE;
+            iconViewVisibility = itemIsStorage ? View.GONE : View.VISIBLE;
         }
 
         // A null title sets 0x400, which makes the media item's title be fetched further down.
@@ -265,7 +265,7 @@ public class CardBrowserItemBindingImpl extends CardBrowserItemBinding {
         View.OnClickListener actionHandlerOnClick = null;
         View.OnClickListener browserItemItemClick = null;
         View.OnLongClickListener itemLongClick = null;
-        View.OnClickListener infoClick = null;
+        View.OnClickListener checkBoxClick = null;
 
         // Covers the media item, the holder, the 0x80 value and a full rebind. Unselected sets
         // 0x20000, which re-reads the item type below for the long-click decision.
@@ -290,8 +290,8 @@ public class CardBrowserItemBindingImpl extends CardBrowserItemBinding {
             if ((dirtyFlags & 0x120L) != 0 && browserItem != null) {
                 itemClickListenerCache = itemClickListenerCache == null ? new ItemClickListener() : itemClickListenerCache;
                 browserItemItemClick = itemClickListenerCache.setItem(browserItem);
-                infoClickListenerCache = infoClickListenerCache == null ? new InfoClickListener() : infoClickListenerCache;
-                infoClick = infoClickListenerCache.setItem(browserItem);
+                checkBoxClickListenerCache = checkBoxClickListenerCache == null ? new CheckBoxClickListener() : checkBoxClickListenerCache;
+                checkBoxClick = checkBoxClickListenerCache.setItem(browserItem);
             }
             // This is built whenever the block runs with a holder, because long-click enabling
             // depends on the media item as well.
@@ -306,9 +306,9 @@ public class CardBrowserItemBindingImpl extends CardBrowserItemBinding {
 
             if ((dirtyFlags & 0x180L) != 0) {
                 if (selected) {
-                    thumbnailViewVisibility = View.VISIBLE;
+                    actionButtonVisibility = View.VISIBLE;
                 } else {
-                    thumbnailViewVisibility = View.GONE;
+                    actionButtonVisibility = View.GONE;
                 }
             }
         }
@@ -322,15 +322,15 @@ public class CardBrowserItemBindingImpl extends CardBrowserItemBinding {
                 }
             }
 
-            // staticActionIcon is computed above only when the media item changed. Re-reading it
+            // itemIsStorage is computed above only when the media item changed. Re-reading it
             // here means a change of 0x80 or 0x20 alone still sees the item type.
             if ((dirtyFlags & 0x20000L) != 0) {
                 if (mediaItem != null) {
                     itemType = mediaItem.getItemType();
                 }
-                staticActionIcon = itemType == 128;
+                itemIsStorage = itemType == MediaLibraryItem.TYPE_STORAGE;
                 if ((dirtyFlags & 0x101L) != 0) {
-                    if (staticActionIcon) {
+                    if (itemIsStorage) {
                         dirtyFlags |= 0x4000L;
                         dirtyFlags |= 0x400000L;
                     } else {
@@ -344,7 +344,7 @@ public class CardBrowserItemBindingImpl extends CardBrowserItemBinding {
         // falls back to the media item's title when no title is bound
         String displayTitle = null;
         // Only null falls back: an empty but non-null title is shown as empty. The result goes
-        // into durationView.
+        // into titleView.
         if ((dirtyFlags & 0x103L) != 0) {
             if (titleNull) {
                 displayTitle = mediaItemTitle;
@@ -353,25 +353,25 @@ public class CardBrowserItemBindingImpl extends CardBrowserItemBinding {
             }
         }
 
-        // Example: unselected with item type 128 gives true, and unselected with any other type
+        // Example: unselected with a storage item gives true, and unselected with any other type
         // gives false. Outside the mask it stays false and is not applied.
-        boolean longClickable = ((dirtyFlags & 0x1a1L) != 0) ? (selected || staticActionIcon) : false;
+        boolean longClickable = ((dirtyFlags & 0x1a1L) != 0) ? (selected || itemIsStorage) : false;
 
         if ((dirtyFlags & 0x140L) != 0) {
             this.checkbox.setEnabled(expanded);
         }
         if ((dirtyFlags & 0x120L) != 0) {
-            this.checkbox.setOnClickListener(infoClick);
+            this.checkbox.setOnClickListener(checkBoxClick);
             this.cardView.setOnClickListener(browserItemItemClick);
         }
         if ((dirtyFlags & 0x101L) != 0) {
             this.checkbox.setVisibility(checkBoxVisibility);
             this.iconView.setVisibility(iconViewVisibility);
             MediaBindingAdapters.loadImage(this.iconView, mediaItem, 0, false, false);
-            // The description is written into titleView here, and the title into durationView
+            // The description is written into descriptionView here, and the title into titleView
             // further down.
-            TextHelpers.setTextOrHide(this.titleView, description);
-            this.titleView.setVisibility(descriptionViewVisibility);
+            TextHelpers.setTextOrHide(this.descriptionView, description);
+            this.descriptionView.setVisibility(descriptionViewVisibility);
         }
         if ((dirtyFlags & 0x110L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleView, subtitle);
@@ -383,11 +383,11 @@ public class CardBrowserItemBindingImpl extends CardBrowserItemBinding {
             ImageViewBindingAdapter.setImageDrawable(this.iconView, thumbnail);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            this.thumbnailView.setVisibility(thumbnailViewVisibility);
+            this.actionButton.setVisibility(actionButtonVisibility);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            // The thumbnail view is clickable only while selected is true.
-            ViewBindingAdapter.setOnClick(this.thumbnailView, actionHandlerOnClick, selected);
+            // The action button is clickable only while selected is true.
+            ViewBindingAdapter.setOnClick(this.actionButton, actionHandlerOnClick, selected);
         }
         if ((dirtyFlags & 0x1a1L) != 0) {
             ViewBindingAdapter.setOnLongClick(this.cardView, itemLongClick, longClickable);
@@ -397,12 +397,12 @@ public class CardBrowserItemBindingImpl extends CardBrowserItemBinding {
             ViewBindingAdapter.setBackground(this.container, Converters.convertColorToDrawable(position));
         }
         if ((dirtyFlags & 0x103L) != 0) {
-            TextHelpers.setText(this.durationView, displayTitle);
+            TextHelpers.setText(this.titleView, displayTitle);
         }
         // The marquee is set only on a full rebind, so once after construction and after each
         // invalidateAll.
         if ((dirtyFlags & 0x100L) != 0) {
-            ViewAdapters.setMarquee(this.durationView, true);
+            ViewAdapters.setMarquee(this.titleView, true);
         }
     }
 
@@ -432,13 +432,13 @@ public class CardBrowserItemBindingImpl extends CardBrowserItemBinding {
         this.checkbox.setTag(null);
         this.subtitleView.setTag(null);
         this.iconView.setTag(null);
-        this.thumbnailView.setTag(null);
+        this.actionButton.setTag(null);
         this.cardView = (MaterialCardView) bindings[0];
         this.cardView.setTag(null);
         this.container = (ConstraintLayout) bindings[1];
         this.container.setTag(null);
+        this.descriptionView.setTag(null);
         this.titleView.setTag(null);
-        this.durationView.setTag(null);
         setRootTag(root);
         // Called last so the first executeBindings sees 0x100 and binds every view.
         invalidateAll();
@@ -505,10 +505,10 @@ public class CardBrowserItemBindingImpl extends CardBrowserItemBinding {
     /**
      * A click is forwarded to the item's onCheckBoxClick.
      */
-    public static class InfoClickListener implements android.view.View.OnClickListener {
+    public static class CheckBoxClickListener implements android.view.View.OnClickListener {
         private BrowserItem browserItem;
 
-        public InfoClickListener setItem(BrowserItem browserItem) {
+        public CheckBoxClickListener setItem(BrowserItem browserItem) {
             this.browserItem = browserItem;
             return this.browserItem == null ? null : this;
         }

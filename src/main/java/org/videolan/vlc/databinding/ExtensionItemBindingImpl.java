@@ -33,7 +33,7 @@ public class ExtensionItemBindingImpl extends ExtensionItemBinding {
 
     private ExtensionItemBindingImpl.ItemClickListener itemClickListener;
     private ExtensionItemBindingImpl.ItemLongClickListener itemLongClickListener;
-    private ExtensionItemBindingImpl.ItemDownloadClickListener itemDownloadClickListener;
+    private ExtensionItemBindingImpl.ItemPlayClickListener itemPlayClickListener;
     private final ConstraintLayout rootLayout;
 
     public ExtensionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -140,7 +140,6 @@ public class ExtensionItemBindingImpl extends ExtensionItemBinding {
         VLCExtensionItem item = this.item;
         BitmapDrawable drawable = this.icon;
         org.videolan.vlc.gui.browser.ExtensionAdapter.ExtensionBrowserCallback callback = this.callback;
-        String itemImageToString = null;
         Uri itemImage;
         String itemSubtitle;
         String itemTitle;
@@ -197,7 +196,7 @@ public class ExtensionItemBindingImpl extends ExtensionItemBinding {
 
         ExtensionItemBindingImpl.ItemClickListener callbackViewOnClickAndroidViewViewOnClickListener;
         ExtensionItemBindingImpl.ItemLongClickListener callbackViewOnLongClickAndroidViewViewOnLongClickListener;
-        ExtensionItemBindingImpl.ItemDownloadClickListener callbackDAndroidViewViewOnClickListener;
+        ExtensionItemBindingImpl.ItemPlayClickListener callbackOnPlayClickAndroidViewViewOnClickListener;
         // A null callback leaves all three listeners null, which clears the handlers on the play
         // icon and the row.
         if ((dirtyFlags & 0xcL) != 0 && callback != null) {
@@ -209,19 +208,19 @@ public class ExtensionItemBindingImpl extends ExtensionItemBinding {
                 this.itemLongClickListener = new ExtensionItemBindingImpl.ItemLongClickListener();
             }
             callbackViewOnLongClickAndroidViewViewOnLongClickListener = this.itemLongClickListener.setCallback(callback);
-            if (this.itemDownloadClickListener == null) {
-                this.itemDownloadClickListener = new ExtensionItemBindingImpl.ItemDownloadClickListener();
+            if (this.itemPlayClickListener == null) {
+                this.itemPlayClickListener = new ExtensionItemBindingImpl.ItemPlayClickListener();
             }
-            callbackDAndroidViewViewOnClickListener = this.itemDownloadClickListener.setCallback(callback);
+            callbackOnPlayClickAndroidViewViewOnClickListener = this.itemPlayClickListener.setCallback(callback);
         } else {
-            callbackDAndroidViewViewOnClickListener = null;
+            callbackOnPlayClickAndroidViewViewOnClickListener = null;
             callbackViewOnClickAndroidViewViewOnClickListener = null;
             callbackViewOnLongClickAndroidViewViewOnLongClickListener = null;
         }
 
         // the image is hidden when the item has no image URI or an empty one
         boolean itemImageEmpty = (dirtyFlags & 0x10L) != 0
-                ? TextUtils.isEmpty(itemImage != null ? itemImage.toString() : itemImageToString) : false;
+                ? TextUtils.isEmpty(itemImage != null ? itemImage.toString() : null) : false;
         int imageVisibility;
         // 0x10 is set only for a non-null URI, so toString is never called on null. The null case
         // is forced to empty here, which hides the image.
@@ -253,7 +252,7 @@ public class ExtensionItemBindingImpl extends ExtensionItemBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             // A tap on the play icon goes to onPlayClick. Taps and long presses elsewhere on the
             // row go to onClick and onLongClick.
-            this.playIcon.setOnClickListener(callbackDAndroidViewViewOnClickListener);
+            this.playIcon.setOnClickListener(callbackOnPlayClickAndroidViewViewOnClickListener);
             this.rootLayout.setOnLongClickListener(callbackViewOnLongClickAndroidViewViewOnLongClickListener);
             this.rootLayout.setOnClickListener(callbackViewOnClickAndroidViewViewOnClickListener);
         }
@@ -273,10 +272,10 @@ public class ExtensionItemBindingImpl extends ExtensionItemBinding {
             this.callback.onClick(arg0); 
         }
     }
-    public static class ItemDownloadClickListener implements android.view.View.OnClickListener{
+    public static class ItemPlayClickListener implements android.view.View.OnClickListener{
         private org.videolan.vlc.gui.browser.ExtensionAdapter.ExtensionBrowserCallback callback;
 
-        public ItemDownloadClickListener setCallback(org.videolan.vlc.gui.browser.ExtensionAdapter.ExtensionBrowserCallback value) {
+        public ItemPlayClickListener setCallback(org.videolan.vlc.gui.browser.ExtensionAdapter.ExtensionBrowserCallback value) {
             this.callback = value;
             return value == null ? null : this;
         }

@@ -110,8 +110,8 @@ public class BrowserRowsTest {
         binding.setSelected(true);
         binding.setExpanded(true);
         binding.executePendingBindings();
-        assertEquals("Music", binding.durationView.getText().toString());
-        assertEquals("3 folders", binding.subtitleView.getText().toString());
+        assertEquals("Music", binding.titleView.getText().toString());
+        assertEquals("3 folders", binding.descriptionView.getText().toString());
         assertEquals(View.VISIBLE, binding.checkbox.getVisibility());
         assertEquals(View.GONE, binding.iconView.getVisibility());
         assertTrue(binding.checkbox.isEnabled());
@@ -134,8 +134,8 @@ public class BrowserRowsTest {
         binding.setSelected(false);
         binding.setExpanded(false);
         binding.executePendingBindings();
-        assertEquals("clip.mp4", binding.durationView.getText().toString());
-        assertEquals(View.GONE, binding.subtitleView.getVisibility());
+        assertEquals("clip.mp4", binding.titleView.getText().toString());
+        assertEquals(View.GONE, binding.descriptionView.getVisibility());
         assertEquals(View.GONE, binding.checkbox.getVisibility());
         assertEquals(View.VISIBLE, binding.iconView.getVisibility());
         assertFalse(binding.checkbox.isEnabled());
@@ -161,15 +161,15 @@ public class BrowserRowsTest {
         binding.setSelected(true);
         binding.setExpanded(true);
         binding.executePendingBindings();
-        assertEquals("Movies", binding.durationView.getText().toString());
-        assertEquals("12 files", binding.titleView.getText().toString());
+        assertEquals("Movies", binding.titleView.getText().toString());
+        assertEquals("12 files", binding.descriptionView.getText().toString());
         assertEquals(View.VISIBLE, binding.checkbox.getVisibility());
         assertTrue(binding.checkbox.isEnabled());
-        assertEquals(View.VISIBLE, binding.thumbnailView.getVisibility());
+        assertEquals(View.VISIBLE, binding.actionButton.getVisibility());
 
         binding.getRoot().performClick();
         binding.getRoot().performLongClick();
-        binding.thumbnailView.performClick();
+        binding.actionButton.performClick();
         binding.checkbox.performClick();
         assertEquals(Arrays.asList("click", "long", "action", "checkbox"), handler.calls);
 
@@ -177,11 +177,11 @@ public class BrowserRowsTest {
         binding.setSelected(false);
         binding.setMediaItem(item("a.mkv", null, MediaLibraryItem.TYPE_MEDIA));
         binding.executePendingBindings();
-        assertEquals("Films", binding.durationView.getText().toString());
-        assertEquals(View.GONE, binding.titleView.getVisibility());
+        assertEquals("Films", binding.titleView.getText().toString());
+        assertEquals(View.GONE, binding.descriptionView.getVisibility());
         assertEquals(View.GONE, binding.checkbox.getVisibility());
-        // selected alone drives the thumbnail; the checkbox follows expanded
-        assertEquals(View.GONE, binding.thumbnailView.getVisibility());
+        // selected alone drives the action button; the checkbox follows expanded
+        assertEquals(View.GONE, binding.actionButton.getVisibility());
         assertTrue(binding.checkbox.isEnabled());
 
         CardBrowserItemBinding fresh = inflate(R.layout.card_browser_item);
