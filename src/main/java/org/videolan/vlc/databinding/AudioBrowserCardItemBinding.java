@@ -49,7 +49,7 @@ public abstract class AudioBrowserCardItemBinding extends ViewDataBinding {
     @NonNull
     public final FadableImageView blurredThumbnail;
     @NonNull
-    public final ImageView badgeIcon;
+    public final ImageView selectorImage;
     @NonNull
     public final TextView title;
     @NonNull
@@ -63,7 +63,7 @@ public abstract class AudioBrowserCardItemBinding extends ViewDataBinding {
         , @NonNull FadableImageView thumbnail
         , @NonNull ImageView overlayIcon
         , @NonNull FadableImageView blurredThumbnail
-        , @NonNull ImageView badgeIcon
+        , @NonNull ImageView selectorImage
         , @NonNull TextView title
         , @NonNull TextView subtitle
         , @NonNull View divider
@@ -73,7 +73,7 @@ public abstract class AudioBrowserCardItemBinding extends ViewDataBinding {
         this.thumbnail = thumbnail;
         this.overlayIcon = overlayIcon;
         this.blurredThumbnail = blurredThumbnail;
-        this.badgeIcon = badgeIcon;
+        this.selectorImage = selectorImage;
         this.title = title;
         this.subtitle = subtitle;
         this.divider = divider;

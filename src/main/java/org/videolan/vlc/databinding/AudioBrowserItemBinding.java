@@ -15,10 +15,10 @@ import org.videolan.vlc.R;
  */
 abstract public class AudioBrowserItemBinding extends ViewDataBinding {
     // views
-    public final android.widget.ImageView mImgSkipIcon;
+    public final android.widget.ImageView skipIcon;
     public final android.widget.ImageView more;
     public final org.videolan.vlc.gui.view.FadableImageView mediaCover;
-    public final android.widget.ImageView timeline;
+    public final android.widget.ImageView selectorImage;
     public final android.widget.TextView title;
     public final android.widget.TextView miniTitle;
     // variables
@@ -34,18 +34,18 @@ abstract public class AudioBrowserItemBinding extends ViewDataBinding {
     protected int mOverlayColor;
 
     protected AudioBrowserItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView coverMediumUnknown
+        , android.widget.ImageView skipIcon
         , android.widget.ImageView menu
-        , org.videolan.vlc.gui.view.FadableImageView thumbnail
-        , android.widget.ImageView timeline
+        , org.videolan.vlc.gui.view.FadableImageView mediaCover
+        , android.widget.ImageView selectorImage
         , android.widget.TextView title
         , android.widget.TextView underTitle
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.mImgSkipIcon = coverMediumUnknown;
+        this.skipIcon = skipIcon;
         this.more = menu;
-        this.mediaCover = thumbnail;
-        this.timeline = timeline;
+        this.mediaCover = mediaCover;
+        this.selectorImage = selectorImage;
         this.title = title;
         this.miniTitle = underTitle;
     }

@@ -15,25 +15,25 @@ import org.videolan.vlc.gui.history.HistoryItemHandler;
  * and handler variables, whose setters a subclass implements.
  */
 public abstract class HistoryItemBinding extends androidx.databinding.ViewDataBinding {
-  protected int position;
+  protected int tintColor;
   protected android.graphics.drawable.BitmapDrawable cover;
   protected MediaWrapper media;
   protected HistoryItemHandler mediaHolder;
   public final androidx.constraintlayout.widget.ConstraintLayout allContainer;
   public final android.widget.ImageView coverImage;
-  public final android.widget.ImageView lockState;
+  public final android.widget.ImageView songMarker;
   public final android.widget.TextView titleView;
   public final android.widget.TextView artistView;
 
   protected HistoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout allContainer, android.widget.ImageView coverView,
-      android.widget.ImageView lockState, android.widget.TextView text1, android.widget.TextView text2) {
+      android.widget.ImageView songMarker, android.widget.TextView titleView, android.widget.TextView artistView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.allContainer = allContainer;
     this.coverImage = coverView;
-    this.lockState = lockState;
-    this.titleView = text1;
-    this.artistView = text2;
+    this.songMarker = songMarker;
+    this.titleView = titleView;
+    this.artistView = artistView;
   }
   /**
    * Inflates history_item with an explicit component. The cast throws ClassCastException if that

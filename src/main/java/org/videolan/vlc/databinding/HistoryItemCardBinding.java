@@ -20,11 +20,11 @@ import org.videolan.vlc.gui.history.HistoryItemHandler;
  * setters and the binding logic.
  */
 public abstract class HistoryItemCardBinding extends ViewDataBinding {
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout thumbnailContainer;
 
   public final ImageView thumbnailView;
 
-  public final ImageView iconView;
+  public final ImageView songMarker;
 
   public final TextView titleView;
 
@@ -39,12 +39,12 @@ public abstract class HistoryItemCardBinding extends ViewDataBinding {
   protected int position;
 
   protected HistoryItemCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ImageView thumbnailView, ImageView iconView, TextView titleView,
+      ConstraintLayout thumbnailContainer, ImageView thumbnailView, ImageView songMarker, TextView titleView,
       TextView subtitleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.thumbnailContainer = thumbnailContainer;
     this.thumbnailView = thumbnailView;
-    this.iconView = iconView;
+    this.songMarker = songMarker;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
   }

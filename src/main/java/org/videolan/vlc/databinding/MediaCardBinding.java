@@ -48,7 +48,7 @@ public class MediaCardBinding extends HistoryItemCardBinding  {
     @Nullable
     private CardLongClickHandler mLongClickListener;
     @Nullable
-    private CardClickHandler mPlayClickListener;
+    private CoverClickHandler mCoverClickListener;
     @Nullable
     private CardItemClickListener mClickListener;
 
@@ -162,7 +162,7 @@ public class MediaCardBinding extends HistoryItemCardBinding  {
         int position = this.position;
         MediaWrapper media = this.media;
         BitmapDrawable thumbnail = this.thumbnail;
-        CardClickHandler playClickListener = null;
+        CoverClickHandler coverClickListener = null;
         java.lang.String mediaTitle = null;
         CardItemClickListener clickListener = null;
         CardLongClickHandler longClickListener = null;
@@ -175,7 +175,7 @@ public class MediaCardBinding extends HistoryItemCardBinding  {
                 if (listener != null) {
                     clickListener = (((this.mClickListener == null) ? (this.mClickListener = new CardItemClickListener()) : this.mClickListener)).setHandler(listener);
                     longClickListener = (((this.mLongClickListener == null) ? (this.mLongClickListener = new CardLongClickHandler()) : this.mLongClickListener)).setHandler(listener);
-                    playClickListener = (((this.mPlayClickListener == null) ? (this.mPlayClickListener = new CardClickHandler()) : this.mPlayClickListener)).setHandler(listener);
+                    coverClickListener = (((this.mCoverClickListener == null) ? (this.mCoverClickListener = new CoverClickHandler()) : this.mCoverClickListener)).setHandler(listener);
                 }
         }
         if ((dirtyFlags & 0x14L) != 0) {
@@ -193,7 +193,7 @@ public class MediaCardBinding extends HistoryItemCardBinding  {
 
                 // A click on the thumbnail goes to onCoverClick, while clicks and long clicks on
                 // the rest of the card go to onClick and onLongClick.
-                this.thumbnailView.setOnClickListener(playClickListener);
+                this.thumbnailView.setOnClickListener(coverClickListener);
                 this.mRoot.setOnClickListener(clickListener);
                 this.mRoot.setOnLongClickListener(longClickListener);
         }
@@ -242,9 +242,9 @@ public class MediaCardBinding extends HistoryItemCardBinding  {
             return this.handler.onLongClick(view);
         }
     }
-    public static class CardClickHandler implements android.view.View.OnClickListener{
+    public static class CoverClickHandler implements android.view.View.OnClickListener{
         private HistoryItemHandler handler;
-        public CardClickHandler setHandler(HistoryItemHandler value) {
+        public CoverClickHandler setHandler(HistoryItemHandler value) {
             this.handler = value;
             return (value == null) ? null : this;
         }

@@ -34,8 +34,8 @@ public class MediaItemBinding extends AudioBrowserItemBinding {
     // listener holders
     private ItemClickListener mItemModelOnClickListener;
     private ItemLongClickListener mItemModelOnLongClickListener;
-    private ItemSecondaryClickListener mItemModelOnMoreClickListener;
-    private ItemMenuClickListener mItemModelOnImageClickListener;
+    private ItemMoreClickListener mItemModelOnMoreClickListener;
+    private ItemImageClickListener mItemModelOnImageClickListener;
     /**
      * All bits stay set until the constructor's invalidateAll, so a pending bind is reported from
      * the start.
@@ -55,7 +55,7 @@ public class MediaItemBinding extends AudioBrowserItemBinding {
             , (android.widget.TextView) bindings[3]
             );
         this.more.setTag(null);
-        this.mImgSkipIcon.setTag(null);
+        this.skipIcon.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mediaCover.setTag(null);
@@ -188,16 +188,16 @@ public class MediaItemBinding extends AudioBrowserItemBinding {
                 }
                 // The cover shows only when the item type shares a bit with 0x36. A null item has
                 // type 0, so its cover is GONE.
-                boolean itemIsMedia = (itemType & 0x36) != 0;
+                boolean showCover = (itemType & 0x36) != 0;
                 if (itemDirtyFlags != 0) {
-                    if (itemIsMedia) {
+                    if (showCover) {
                             dirtyFlags |= 0x80L;
                     }
                     else {
                             dirtyFlags |= 0x40L;
                     }
                 }
-                if (itemIsMedia) {
+                if (showCover) {
                     coverVisibility = android.view.View.VISIBLE;
                 } else {
                     coverVisibility = android.view.View.GONE;
@@ -216,8 +216,8 @@ public class MediaItemBinding extends AudioBrowserItemBinding {
         long itemModelDirtyFlags = dirtyFlags & 0x30L;
         ItemClickListener itemModelOnClick;
         ItemLongClickListener itemModelOnLongClick;
-        ItemSecondaryClickListener itemModelOnMoreClick;
-        ItemMenuClickListener itemModelOnImageClick;
+        ItemMoreClickListener itemModelOnMoreClick;
+        ItemImageClickListener itemModelOnImageClick;
         int skipIconVisibility;
         if (itemModelDirtyFlags != 0) {
             boolean itemModelShowSkip;
@@ -238,15 +238,15 @@ public class MediaItemBinding extends AudioBrowserItemBinding {
                 }
                 itemModelOnLongClick = onLongClickHolder.setHandler(itemModel);
                 itemModelShowSkip = itemModel.getShowSkip();
-                ItemSecondaryClickListener onMoreClickHolder = mItemModelOnMoreClickListener;
+                ItemMoreClickListener onMoreClickHolder = mItemModelOnMoreClickListener;
                 if (onMoreClickHolder == null) {
-                    onMoreClickHolder = new ItemSecondaryClickListener();
+                    onMoreClickHolder = new ItemMoreClickListener();
                     mItemModelOnMoreClickListener = onMoreClickHolder;
                 }
                 itemModelOnMoreClick = onMoreClickHolder.setHandler(itemModel);
-                ItemMenuClickListener onImageClickHolder = mItemModelOnImageClickListener;
+                ItemImageClickListener onImageClickHolder = mItemModelOnImageClickListener;
                 if (onImageClickHolder == null) {
-                    onImageClickHolder = new ItemMenuClickListener();
+                    onImageClickHolder = new ItemImageClickListener();
                     mItemModelOnImageClickListener = onImageClickHolder;
                 }
                 itemModelOnImageClick = onImageClickHolder.setHandler(itemModel);
@@ -286,8 +286,8 @@ public class MediaItemBinding extends AudioBrowserItemBinding {
         // the old one in place.
         if ((dirtyFlags & 0x30L) != 0) {
             more.setOnClickListener(itemModelOnMoreClick);
-            mImgSkipIcon.setVisibility(skipIconVisibility);
-            mImgSkipIcon.setOnTouchListener(itemModelTouchListener);
+            skipIcon.setVisibility(skipIconVisibility);
+            skipIcon.setOnTouchListener(itemModelTouchListener);
             mboundView0.setOnClickListener(itemModelOnClick);
             mboundView0.setOnLongClickListener(itemModelOnLongClick);
             mediaCover.setOnClickListener(itemModelOnImageClick);
@@ -345,9 +345,9 @@ public class MediaItemBinding extends AudioBrowserItemBinding {
      * Forwards a click on the more button to itemModel.onMoreClick. A null model yields a null
      * listener.
      */
-    public static class ItemSecondaryClickListener implements android.view.View.OnClickListener{
+    public static class ItemMoreClickListener implements android.view.View.OnClickListener{
         private AudioItemModel value;
-        public ItemSecondaryClickListener setHandler(AudioItemModel value) {
+        public ItemMoreClickListener setHandler(AudioItemModel value) {
             this.value = value;
             return (value == null) ? null : this;
         }
@@ -360,9 +360,9 @@ public class MediaItemBinding extends AudioBrowserItemBinding {
      * Forwards a click on the cover to itemModel.onImageClick. A null model yields a null
      * listener.
      */
-    public static class ItemMenuClickListener implements android.view.View.OnClickListener{
+    public static class ItemImageClickListener implements android.view.View.OnClickListener{
         private AudioItemModel value;
-        public ItemMenuClickListener setHandler(AudioItemModel value) {
+        public ItemImageClickListener setHandler(AudioItemModel value) {
             this.value = value;
             return (value == null) ? null : this;
         }

@@ -39,9 +39,9 @@ public class SongItemBinding extends HistoryItemBinding  {
     @Nullable
     private CoverClickListener coverClickListener;
     @Nullable
-    private CoverItemClickListener itemClickListener;
+    private ItemClickListener itemClickListener;
     @Nullable
-    private CoverLongClickListener itemLongClickListener;
+    private ItemLongClickListener itemLongClickListener;
     /**
      * Bits are 0x1 holder, 0x2 bgColor, 0x4 item, 0x8 cover and 0x10 full rebind. -1 marks them
      * all until the constructor's invalidateAll narrows it to 0x10.
@@ -107,11 +107,10 @@ public class SongItemBinding extends HistoryItemBinding  {
     }
 
     /**
-     * The colour is stored in position, which executeBindings reads back as tintColor for the
-     * background.
+     * The colour is stored in tintColor, which executeBindings turns into the row background.
      */
     public void setTintColor(final int TintColor) {
-        this.position = TintColor;
+        this.tintColor = TintColor;
         synchronized(this) {
             dirtyFlags |= 0x2l;
         }
@@ -129,11 +128,11 @@ public class SongItemBinding extends HistoryItemBinding  {
             this.dirtyFlags = 0;
         }
         final org.videolan.vlc.gui.history.HistoryItemHandler mediaHolder = this.mediaHolder;
-        final int tintColor = this.position;
+        final int tintColor = this.tintColor;
         final org.videolan.medialibrary.interfaces.media.MediaWrapper media = this.media;
         final BitmapDrawable cover = this.cover;
-        CoverItemClickListener mediaHolderOnClick = null;
-        CoverLongClickListener mediaHolderOnLongClick = null;
+        ItemClickListener mediaHolderOnClick = null;
+        ItemLongClickListener mediaHolderOnLongClick = null;
         CoverClickListener mediaHolderOnCoverClick = null;
         java.lang.String mediaArtist = null;
         java.lang.String mediaGetTitle = null;
@@ -142,11 +141,11 @@ public class SongItemBinding extends HistoryItemBinding  {
         // the cover and row clicks.
         if ((dirtyFlags & 0x11l) != 0 && mediaHolder != null) {
             if (itemClickListener == null) {
-                itemClickListener = new CoverItemClickListener();
+                itemClickListener = new ItemClickListener();
             }
             mediaHolderOnClick = itemClickListener.bindTarget(mediaHolder);
             if (itemLongClickListener == null) {
-                itemLongClickListener = new CoverLongClickListener();
+                itemLongClickListener = new ItemLongClickListener();
             }
             mediaHolderOnLongClick = itemLongClickListener.bindTarget(mediaHolder);
             if (coverClickListener == null) {
@@ -228,7 +227,7 @@ public class SongItemBinding extends HistoryItemBinding  {
         invalidateAll();
     }
     @Override
-    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int mLocalFieldId) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         // No observable fields are tracked, so field changes are never handled here.
         switch (localFieldId) {
             default: return false;
@@ -252,10 +251,10 @@ public class SongItemBinding extends HistoryItemBinding  {
         }
     }
 
-    public static class CoverItemClickListener implements android.view.View.OnClickListener{
+    public static class ItemClickListener implements android.view.View.OnClickListener{
         private HistoryItemHandler target;
 
-        public CoverItemClickListener bindTarget(HistoryItemHandler value) {
+        public ItemClickListener bindTarget(HistoryItemHandler value) {
             this.target = value;
             return (value == null) ? null : this;
         }
@@ -265,10 +264,10 @@ public class SongItemBinding extends HistoryItemBinding  {
         }
     }
 
-    public static class CoverLongClickListener implements android.view.View.OnLongClickListener{
+    public static class ItemLongClickListener implements android.view.View.OnLongClickListener{
         private HistoryItemHandler target;
 
-        public CoverLongClickListener bindTarget(HistoryItemHandler value) {
+        public ItemLongClickListener bindTarget(HistoryItemHandler value) {
             this.target = value;
             return (value == null) ? null : this;
         }

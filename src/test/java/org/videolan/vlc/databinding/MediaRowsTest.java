@@ -79,7 +79,7 @@ public class MediaRowsTest {
         assertEquals("Joni", text(binding.miniTitle));
         assertEquals(View.VISIBLE, binding.mediaCover.getVisibility());
         assertNotNull(binding.mediaCover.getDrawable());
-        assertEquals(View.GONE, binding.mImgSkipIcon.getVisibility());
+        assertEquals(View.GONE, binding.skipIcon.getVisibility());
         binding.getRoot().performClick();
         binding.getRoot().performLongClick();
         binding.more.performClick();
@@ -92,7 +92,7 @@ public class MediaRowsTest {
         binding.setVariable(BR.itemModel, handler);
         binding.executePendingBindings();
         assertEquals(View.GONE, binding.mediaCover.getVisibility());
-        assertEquals(View.VISIBLE, binding.mImgSkipIcon.getVisibility());
+        assertEquals(View.VISIBLE, binding.skipIcon.getVisibility());
         assertEquals(View.GONE, binding.miniTitle.getVisibility());
     }
 
