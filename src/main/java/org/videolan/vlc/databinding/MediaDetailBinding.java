@@ -71,7 +71,7 @@ public abstract class MediaDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView genreView;
     @NonNull
-    public final ImageView playIcon;
+    public final ImageView toolbarCover;
     @NonNull
     public final ImageView favoriteIcon;
     @NonNull
@@ -116,7 +116,7 @@ public abstract class MediaDetailBinding extends ViewDataBinding {
                                  @NonNull ImageView backdrop, @NonNull TextView durationView,
                                  @NonNull TextView lengthView, @NonNull RecyclerView tracksList,
                                  @NonNull Toolbar toolbar,@NonNull TextView genreView,
-                                 @NonNull ImageView playIcon, @NonNull ImageView favoriteIcon,
+                                 @NonNull ImageView toolbarCover, @NonNull ImageView favoriteIcon,
                                  @NonNull TextView artistView, @NonNull TextView infoView) {
         super(bindingComponent, root, localFieldCount);
         this.appBar = appBar;
@@ -140,7 +140,7 @@ public abstract class MediaDetailBinding extends ViewDataBinding {
         this.tracksList = tracksList;
         this.toolbar = toolbar;
         this.genreView = genreView;
-        this.playIcon = playIcon;
+        this.toolbarCover = toolbarCover;
         this.favoriteIcon = favoriteIcon;
         this.artistView = artistView;
         this.infoView = infoView;

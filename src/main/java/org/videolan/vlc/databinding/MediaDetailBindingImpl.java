@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import org.videolan.medialibrary.media.MediaLibraryItem;
 import org.videolan.vlc.BR;
 import org.videolan.vlc.R;
 
@@ -81,7 +82,7 @@ public class MediaDetailBindingImpl extends MediaDetailBinding  {
         this.lengthView.setTag(null);
         this.tracksList.setTag(null);
         this.genreView.setTag(null);
-        this.playIcon.setTag(null);
+        this.toolbarCover.setTag(null);
         this.favoriteIcon.setTag(null);
         this.artistView.setTag(null);
         this.infoView.setTag(null);
@@ -297,10 +298,10 @@ public class MediaDetailBindingImpl extends MediaDetailBinding  {
                 itemTitle = item.getTitle();
                 itemType = item.getItemType();
             }
-            // the tracks list is only shown for items of type 32
-            boolean itemTypeIs32 = itemType == 32;
+            // the tracks list is only shown for media items
+            boolean itemIsMedia = itemType == MediaLibraryItem.TYPE_MEDIA;
             if((dirtyFlags & 0x801L) != 0) {
-                if(itemTypeIs32) {
+                if(itemIsMedia) {
                         // Branch bits above 0x800 are written only to the local copy and never
                         // reach mDirtyFlags.
                         dirtyFlags |= 0x2000000L;
@@ -310,7 +311,7 @@ public class MediaDetailBindingImpl extends MediaDetailBinding  {
                 }
             }
             // INVISIBLE rather than GONE, so the list keeps its space in the layout while hidden.
-            tracksListVisibility = ((itemTypeIs32) ? (View.VISIBLE) : (View.INVISIBLE));
+            tracksListVisibility = ((itemIsMedia) ? (View.VISIBLE) : (View.INVISIBLE));
         }
         if ((dirtyFlags & 0x804L) != 0) {
                 // Null and zero-length titles both count as empty and hide the title-driven views.
@@ -422,8 +423,8 @@ public class MediaDetailBindingImpl extends MediaDetailBinding  {
             this.genreView.setVisibility(genreVisibility);
         }
         if ((dirtyFlags & 0x900L) != 0) {
-            // The cover drawable is set on playIcon, so a null cover clears its image.
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.playIcon, cover);
+            // The cover drawable is set on toolbarCover, so a null cover clears its image.
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.toolbarCover, cover);
         }
         if ((dirtyFlags & 0x808L) != 0) {
             // favoriteIcon visibility follows whether the artist is empty.

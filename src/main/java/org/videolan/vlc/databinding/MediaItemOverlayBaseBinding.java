@@ -29,16 +29,16 @@ public abstract class MediaItemOverlayBaseBinding extends ViewDataBinding {
   protected VideoBrowser.VideoCoverStyle handler;
 
   /**
-   * Arguments must follow this order. cover, selectedIcon, favoriteIcon and playIcon are all
+   * Arguments go in this order. thumbnailView, selectedIcon, durationLabel and playButton are all
    * ImageView, so swapping two of them still compiles but fills the wrong fields.
    */
-  protected MediaItemOverlayBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView cover, ImageView selectedIcon, ProgressBar progressBar, ImageView favoriteIcon, ImageView playIcon, TextView titleView, TextView subtitleView) {
+  protected MediaItemOverlayBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView thumbnailView, ImageView selectedIcon, ProgressBar progressBar, ImageView durationLabel, ImageView playButton, TextView titleView, TextView subtitleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.thumbnailView = cover;
+    this.thumbnailView = thumbnailView;
     this.selectedIcon = selectedIcon;
     this.progressBar = progressBar;
-    this.durationLabel = favoriteIcon;
-    this.playButton = playIcon;
+    this.durationLabel = durationLabel;
+    this.playButton = playButton;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
   }

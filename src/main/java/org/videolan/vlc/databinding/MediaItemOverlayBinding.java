@@ -39,9 +39,9 @@ public class MediaItemOverlayBinding extends MediaItemOverlayBaseBinding  {
     private final ConstraintLayout rootView;
     // listeners
     @Nullable
-    private MoreClickListener moreClickListener;
+    private CoverClickListener coverClickListener;
     @Nullable
-    private PlayClickListener overlayClickListener;
+    private PlayClickListener playClickListener;
     @Nullable
     private ItemClickListener itemClickListener;
     @Nullable
@@ -188,7 +188,7 @@ public class MediaItemOverlayBinding extends MediaItemOverlayBaseBinding  {
         ItemClickListener handlerOnClick = null;
         LongClickListener handlerOnLongClick = null;
         PlayClickListener handlerOnPlayClick = null;
-        MoreClickListener handlerOnThumbnailClick = null;
+        CoverClickListener handlerOnThumbnailClick = null;
         java.lang.String mlItemTitleItemTitle = null;
         int durationLabelVisibility = 0;
         int subtitleViewVisibility = 0;
@@ -217,14 +217,14 @@ public class MediaItemOverlayBinding extends MediaItemOverlayBaseBinding  {
                 longClickListener = new LongClickListener();
             }
             handlerOnLongClick = longClickListener.bindTarget(handler);
-            if (overlayClickListener == null) {
-                overlayClickListener = new PlayClickListener();
+            if (playClickListener == null) {
+                playClickListener = new PlayClickListener();
             }
-            handlerOnPlayClick = overlayClickListener.bindTarget(handler);
-            if (moreClickListener == null) {
-                moreClickListener = new MoreClickListener();
+            handlerOnPlayClick = playClickListener.bindTarget(handler);
+            if (coverClickListener == null) {
+                coverClickListener = new CoverClickListener();
             }
-            handlerOnThumbnailClick = moreClickListener.bindTarget(handler);
+            handlerOnThumbnailClick = coverClickListener.bindTarget(handler);
         }
         // A null item leaves the title null, which clears the title text.
         if ((dirtyFlags & 0x220l) != 0) {
@@ -329,7 +329,7 @@ public class MediaItemOverlayBinding extends MediaItemOverlayBaseBinding  {
         invalidateAll();
     }
     @Override
-    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int mLocalFieldId) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             default: return false;
         }
@@ -338,7 +338,7 @@ public class MediaItemOverlayBinding extends MediaItemOverlayBaseBinding  {
     /**
      * Forwards a thumbnail tap to the handler's onCoverClick.
      */
-    public static class MoreClickListener implements android.view.View.OnClickListener{
+    public static class CoverClickListener implements android.view.View.OnClickListener{
         private VideoBrowser.VideoCoverStyle target;
 
         /**
@@ -346,7 +346,7 @@ public class MediaItemOverlayBinding extends MediaItemOverlayBaseBinding  {
          * clear it. Only a listener with a non-null target is ever attached, so onClick can
          * dereference it.
          */
-        public MoreClickListener bindTarget(VideoBrowser.VideoCoverStyle value) {
+        public CoverClickListener bindTarget(VideoBrowser.VideoCoverStyle value) {
             this.target = value;
             return (value == null) ? null : this;
         }

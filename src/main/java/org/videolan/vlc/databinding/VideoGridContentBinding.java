@@ -105,8 +105,7 @@ public class VideoGridContentBinding extends VideoGridBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       // Bits 0x4 and 0x8 only record which branch was taken; nothing reads them afterwards.
       dirtyFlags |= visible ? 0x8L : 0x4L;
-      // visible true gives VISIBLE (0), false gives GONE (8).
-      visibleGone = ((visible) ? (0) : (8));
+      visibleGone = ((visible) ? (View.VISIBLE) : (View.GONE));
     }
     if ((dirtyFlags & 0x3L) != 0) {
             this.swipeRefresh.setVisibility(visibleGone);

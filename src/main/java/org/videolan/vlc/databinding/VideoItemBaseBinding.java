@@ -15,7 +15,7 @@ import org.videolan.vlc.gui.video.VideoBrowser;
 
 /**
  * Card binding for a media item. It holds nine views plus the values bound into them. The int
- * sizes stay 0 and the object values stay null until set.
+ * values stay 0 and the object values stay null until set.
  */
 public abstract class VideoItemBaseBinding extends ViewDataBinding {
     public final MaterialCardView card;
@@ -27,15 +27,15 @@ public abstract class VideoItemBaseBinding extends ViewDataBinding {
     public final TextView subtitleLabel;
     public final TextView titleLabel;
     public final ImageView playIcon;
-    protected int cardHeight;
-    protected int cardPadding;
-    protected int cardWidth;
+    protected int progress;
+    protected int cardColor;
+    protected int progressMax;
     protected VideoBrowser.VideoCoverStyle mClickHandler;
-    protected BitmapDrawable defaultCover;
+    protected BitmapDrawable thumbnail;
     protected MediaLibraryItem mItem;
-    protected long mediaLength;
+    protected long duration;
+    protected String overlayText;
     protected String subtitle;
-    protected String title;
 
     /**
      * Parameter order differs from field order: favoriteIcon comes before progressBar and
@@ -45,7 +45,7 @@ public abstract class VideoItemBaseBinding extends ViewDataBinding {
     protected VideoItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
         MaterialCardView card, ImageView cover, ImageView favoriteIcon,
         ProgressBar progressBar, TextView durationLabel,
-        ImageView selectedIcon, ImageView watchedIcon, TextView subtitleLabel,
+        ImageView selectedIcon, ImageView playIcon, TextView subtitleLabel,
         TextView titleLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.card = card;
@@ -54,7 +54,7 @@ public abstract class VideoItemBaseBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.durationLabel = durationLabel;
         this.selectedIcon = selectedIcon;
-        this.playIcon = watchedIcon;
+        this.playIcon = playIcon;
         this.subtitleLabel = subtitleLabel;
         this.titleLabel = titleLabel;
     }

@@ -32,11 +32,11 @@ public class VideoItemBinding extends VideoItemBaseBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // listeners
     @Nullable
-    private ItemClickListener mPlayListener;
+    private ItemClickListener mItemClickListener;
     @Nullable
     private ItemLongClickListener mItemLongClickListener;
     @Nullable
-    private PlayClickListener mClickListener;
+    private PlayClickListener mPlayClickListener;
     // every binding starts out dirty
     private long mDirtyFlags = -1L;
 
@@ -116,8 +116,7 @@ public class VideoItemBinding extends VideoItemBaseBinding  {
      * card color, 0x10 thumbnail, 0x20 click handler, 0x40 item, 0x80 duration, 0x200 subtitle.
      */
     public void setOverlayText(@Nullable String OverlayText) {
-        // Stored in the field that executeBindings() reads back as overlayText.
-        this.subtitle = OverlayText;
+        this.overlayText = OverlayText;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +125,7 @@ public class VideoItemBinding extends VideoItemBaseBinding  {
     }
 
     public void setProgressMax(int ProgressMax) {
-        this.cardWidth = ProgressMax;
+        this.progressMax = ProgressMax;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -135,7 +134,7 @@ public class VideoItemBinding extends VideoItemBaseBinding  {
     }
 
     public void setProgress(int Progress) {
-        this.cardHeight = Progress;
+        this.progress = Progress;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -144,7 +143,7 @@ public class VideoItemBinding extends VideoItemBaseBinding  {
     }
 
     public void setCardColor(int CardColor) {
-        this.cardPadding = CardColor;
+        this.cardColor = CardColor;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -153,7 +152,7 @@ public class VideoItemBinding extends VideoItemBaseBinding  {
     }
 
     public void setThumbnail(@Nullable BitmapDrawable Thumbnail) {
-        this.defaultCover = Thumbnail;
+        this.thumbnail = Thumbnail;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -180,7 +179,7 @@ public class VideoItemBinding extends VideoItemBaseBinding  {
     }
 
     public void setDuration(long Duration) {
-        this.mediaLength = Duration;
+        this.duration = Duration;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -192,7 +191,7 @@ public class VideoItemBinding extends VideoItemBaseBinding  {
     }
 
     public void setSubtitle(@Nullable String Subtitle) {
-        this.title = Subtitle;
+        this.subtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -232,27 +231,27 @@ public class VideoItemBinding extends VideoItemBaseBinding  {
             mDirtyFlags = 0;
         }
         // variables
-        java.lang.String overlayText = this.subtitle;
-        int progressMax = this.cardWidth;
-        int progress = this.cardHeight;
-        int cardColor = this.cardPadding;
-        android.graphics.drawable.BitmapDrawable thumbnail = this.defaultCover;
+        java.lang.String overlayText = this.overlayText;
+        int progressMax = this.progressMax;
+        int progress = this.progress;
+        int cardColor = this.cardColor;
+        android.graphics.drawable.BitmapDrawable thumbnail = this.thumbnail;
         org.videolan.vlc.gui.video.VideoBrowser.VideoCoverStyle clickHandler = this.mClickHandler;
         org.videolan.medialibrary.media.MediaLibraryItem item = this.mItem;
-        long duration = this.mediaLength;
-        java.lang.String subtitle = this.title;
+        long duration = this.duration;
+        java.lang.String subtitle = this.subtitle;
 
                 // These four are computed on every pass whatever the flags. Each is used only
                 // inside the branch whose mask covers its input.
-                boolean overlayTextEmpty, progressIsZero, durationAvailable, subtitleAvailable;
+                boolean overlayTextEmpty, progressIsZero, durationIsZero, subtitleEmpty;
                     // read TextUtils.isEmpty(overlayText)
                     overlayTextEmpty = TextUtils.isEmpty(overlayText);
                     // read progress == 0
                     progressIsZero = (progress) == (0);
                     // read duration == 0L
-                    durationAvailable = (duration) == (0L);
+                    durationIsZero = (duration) == (0L);
                     // read TextUtils.isEmpty(subtitle)
-                    subtitleAvailable = TextUtils.isEmpty(subtitle);
+                    subtitleEmpty = TextUtils.isEmpty(subtitle);
 
                 ItemClickListener androidViewViewOnClickListenerAndroidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler;
                 ItemLongClickListener androidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler;
@@ -260,10 +259,10 @@ public class VideoItemBinding extends VideoItemBaseBinding  {
                 // The three listeners are created once and reused across passes. With a null
                 // handler all three stay null, so the views below lose their listeners.
                 if (((dirtyFlags & 0x420L) != 0) && (clickHandler != null)) {
-                androidViewViewOnClickListenerAndroidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler = mPlayListener;
+                androidViewViewOnClickListenerAndroidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler = mItemClickListener;
                 if (androidViewViewOnClickListenerAndroidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler == null) {
                 androidViewViewOnClickListenerAndroidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler = new ItemClickListener();
-                this.mPlayListener = androidViewViewOnClickListenerAndroidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler;
+                this.mItemClickListener = androidViewViewOnClickListenerAndroidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler;
                 }
                 androidViewViewOnClickListenerAndroidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler = androidViewViewOnClickListenerAndroidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler.setHandler(clickHandler);
                 androidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler = mItemLongClickListener;
@@ -272,10 +271,10 @@ public class VideoItemBinding extends VideoItemBaseBinding  {
                 this.mItemLongClickListener = androidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler;
                 }
                 androidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler = androidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler.setHandler(clickHandler);
-                androidViewViewOnClickListenerHandler = mClickListener;
+                androidViewViewOnClickListenerHandler = mPlayClickListener;
                 if (androidViewViewOnClickListenerHandler == null) {
                 androidViewViewOnClickListenerHandler = new PlayClickListener();
-                this.mClickListener = androidViewViewOnClickListenerHandler;
+                this.mPlayClickListener = androidViewViewOnClickListenerHandler;
                 }
                 androidViewViewOnClickListenerHandler = androidViewViewOnClickListenerHandler.setHandler(clickHandler);
                 }
@@ -327,7 +326,7 @@ public class VideoItemBinding extends VideoItemBaseBinding  {
         }
         if ((dirtyFlags & 0x480L) != 0) {
 
-            this.playIcon.setVisibility((durationAvailable) ? (View.GONE) : (View.VISIBLE));
+            this.playIcon.setVisibility((durationIsZero) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x410L) != 0) {
 
@@ -344,7 +343,7 @@ public class VideoItemBinding extends VideoItemBaseBinding  {
         if ((dirtyFlags & 0x600L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleLabel, subtitle);
-            this.subtitleLabel.setVisibility((subtitleAvailable) ? (View.GONE) : (View.VISIBLE));
+            this.subtitleLabel.setVisibility((subtitleEmpty) ? (View.GONE) : (View.VISIBLE));
         }
     }
 
