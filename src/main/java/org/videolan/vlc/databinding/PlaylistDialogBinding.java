@@ -143,17 +143,17 @@ public class PlaylistDialogBinding extends PlaylistDialogBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String Name = mName;
-        java.lang.Boolean Loading = mLoading;
+        java.lang.String name = mName;
+        java.lang.Boolean loading = mLoading;
         boolean saveEnabled = false;
-        int ComputedInputVisibility;
-        int ComputedLoaderVisibility;
+        int nameVisibility;
+        int loadingProgressVisibility;
 
         // 0x1: name changed, 0x2: loading changed, 0x4: invalidate all
         if ((dirtyFlags & 0x6L) != 0) {
 
-                    // read Loading
-                    boolean androidxDatabindingViewDataBindingSafeUnboxLoading = ViewDataBinding.safeUnbox(Loading);
+                    // read loading
+                    boolean androidxDatabindingViewDataBindingSafeUnboxLoading = ViewDataBinding.safeUnbox(loading);
                 if((dirtyFlags & 0x6L) != 0) {
                     if(androidxDatabindingViewDataBindingSafeUnboxLoading) {
                             dirtyFlags |= 0x10L;
@@ -165,34 +165,34 @@ public class PlaylistDialogBinding extends PlaylistDialogBaseBinding {
                     }
                 }
 
-                // read Loading ? View.GONE : View.VISIBLE
-                ComputedInputVisibility = androidxDatabindingViewDataBindingSafeUnboxLoading ? View.GONE : View.VISIBLE;
-                // safeUnbox has already turned a null Loading into false, so this is true in that
+                // read loading ? View.GONE : View.VISIBLE
+                nameVisibility = androidxDatabindingViewDataBindingSafeUnboxLoading ? View.GONE : View.VISIBLE;
+                // safeUnbox has already turned a null loading into false, so this is true in that
                 // case and save stays enabled.
                 boolean notLoading = !androidxDatabindingViewDataBindingSafeUnboxLoading;
-                // read Loading ? View.VISIBLE : View.GONE
-                ComputedLoaderVisibility = notLoading ? View.GONE : View.VISIBLE;
+                // read loading ? View.VISIBLE : View.GONE
+                loadingProgressVisibility = notLoading ? View.GONE : View.VISIBLE;
                 saveEnabled = notLoading;
         }
         else {
             // Never applied, because the 0x6 check below fails as well.
-            ComputedLoaderVisibility = 0;
-            ComputedInputVisibility = 0;
+            loadingProgressVisibility = 0;
+            nameVisibility = 0;
         }
 
         // A loading change only touches visibility and the enabled state; the name text is left as
         // it is.
         if ((dirtyFlags & 0x6L) != 0) {
             this.saveButton.setEnabled(saveEnabled);
-            this.nameTitle.setVisibility((ComputedInputVisibility));
-            this.nameLabel.setVisibility((ComputedInputVisibility));
-            this.loadingProgress.setVisibility((ComputedLoaderVisibility));
+            this.nameTitle.setVisibility((nameVisibility));
+            this.nameLabel.setVisibility((nameVisibility));
+            this.loadingProgress.setVisibility((loadingProgressVisibility));
         }
             // 0x5 is the name bit plus invalidate-all, so a loading change alone does not reset
             // the text. Title and label always get the same string.
             if ((dirtyFlags & 0x5L) != 0) {
-                TextViewBindingAdapter.setText(this.nameTitle, Name);
-                TextViewBindingAdapter.setText(this.nameLabel, Name);
+                TextViewBindingAdapter.setText(this.nameTitle, name);
+                TextViewBindingAdapter.setText(this.nameLabel, name);
             }
     }
 }

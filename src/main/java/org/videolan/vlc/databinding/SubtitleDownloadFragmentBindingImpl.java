@@ -58,7 +58,7 @@ public class SubtitleDownloadFragmentBindingImpl extends SubtitleDownloadFragmen
             @Override
             public void onChange() {
                 // Inverse of viewModel.nameText.get()
-                //         is viewModel.nameText.set((java.lang.String) callbackArg_0)
+                //         is viewModel.nameText.set(callbackArg_0)
                 java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(nameEdit);
                 // viewModel
                 SubtitleViewModel viewModel = mViewModel;
@@ -77,7 +77,7 @@ public class SubtitleDownloadFragmentBindingImpl extends SubtitleDownloadFragmen
                     viewModelNameTextJavaLangObjectNull = (viewModelNameText) != (null);
                     if (viewModelNameTextJavaLangObjectNull) {
 
-                        viewModelNameText.set(((java.lang.String) (callbackArg_0)));
+                        viewModelNameText.set(callbackArg_0);
                     }
                 }
             }
@@ -89,7 +89,7 @@ public class SubtitleDownloadFragmentBindingImpl extends SubtitleDownloadFragmen
             @Override
             public void onChange() {
                 // Inverse of viewModel.searchText.get()
-                //         is viewModel.searchText.set((java.lang.String) callbackArg_0)
+                //         is viewModel.searchText.set(callbackArg_0)
                 java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(searchEdit);
                 // viewModel
                 SubtitleViewModel viewModel = mViewModel;
@@ -108,7 +108,7 @@ public class SubtitleDownloadFragmentBindingImpl extends SubtitleDownloadFragmen
                     viewModelSearchTextJavaLangObjectNull = (viewModelSearchText) != (null);
                     if (viewModelSearchTextJavaLangObjectNull) {
 
-                        viewModelSearchText.set(((java.lang.String) (callbackArg_0)));
+                        viewModelSearchText.set(callbackArg_0);
                     }
                 }
             }
@@ -120,7 +120,7 @@ public class SubtitleDownloadFragmentBindingImpl extends SubtitleDownloadFragmen
             @Override
             public void onChange() {
                 // Inverse of viewModel.subtitleText.get()
-                //         is viewModel.subtitleText.set((java.lang.String) callbackArg_0)
+                //         is viewModel.subtitleText.set(callbackArg_0)
                 java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(subtitleEdit);
                 // viewModel
                 SubtitleViewModel viewModel = mViewModel;
@@ -139,7 +139,7 @@ public class SubtitleDownloadFragmentBindingImpl extends SubtitleDownloadFragmen
                     viewModelSubtitleTextJavaLangObjectNull = (viewModelSubtitleText) != (null);
                     if (viewModelSubtitleTextJavaLangObjectNull) {
 
-                        viewModelSubtitleText.set(((java.lang.String) (callbackArg_0)));
+                        viewModelSubtitleText.set(callbackArg_0);
                     }
                 }
             }
@@ -343,9 +343,9 @@ public class SubtitleDownloadFragmentBindingImpl extends SubtitleDownloadFragmen
         // viewModel.autoDownloadFlag.get()
         boolean viewModelAutoDownloadFlagGet = false;
         // viewModel.autoDownloadFlag
-        androidx.databinding.ObservableBoolean viewModelAutoDownloadFlag1 = null;
+        androidx.databinding.ObservableBoolean viewModelAutoDownloadFlag = null;
         // viewModel.loadingFlag
-        androidx.databinding.ObservableBoolean viewModelLoadingFlag1 = null;
+        androidx.databinding.ObservableBoolean viewModelLoadingFlag = null;
         // TextUtils.isEmpty(viewModel.languageText.get()) ? View.GONE : View.VISIBLE
         int languagesTextVisibility = 0;
         // viewModel.searchText.get().trim()
@@ -355,7 +355,7 @@ public class SubtitleDownloadFragmentBindingImpl extends SubtitleDownloadFragmen
         // viewModel.languageText
         androidx.databinding.ObservableField<java.lang.String> viewModelLanguageText = null;
         // TextUtils.isEmpty(viewModel.languageText.get())
-        boolean viewModelLanguageTextJavaLangObjectEmpty = false;
+        boolean viewModelLanguageTextEmpty = false;
 
         // 0xff covers the six field flags, the view model bit and invalidate all.
         if ((dirtyFlags & 0xffL) != 0) {
@@ -366,12 +366,12 @@ public class SubtitleDownloadFragmentBindingImpl extends SubtitleDownloadFragmen
             // field bit.
             if ((dirtyFlags & 0xc1L) != 0) {
                     // read viewModel.autoDownloadFlag
-                    viewModelAutoDownloadFlag1 = (((viewModel) != (null)) ? viewModel.getAutoDownloadFlag() : (null));
+                    viewModelAutoDownloadFlag = (((viewModel) != (null)) ? viewModel.getAutoDownloadFlag() : (null));
                     // A null observable here drops the listener left on a previous view model's
                     // field.
-                    updateRegistration(0, viewModelAutoDownloadFlag1);
+                    updateRegistration(0, viewModelAutoDownloadFlag);
                     // read viewModel.autoDownloadFlag.get()
-                    viewModelAutoDownloadFlagGet = ((viewModelAutoDownloadFlag1) != (null)) ? viewModelAutoDownloadFlag1.get() : false;
+                    viewModelAutoDownloadFlagGet = ((viewModelAutoDownloadFlag) != (null)) ? viewModelAutoDownloadFlag.get() : false;
 
 
                 // A null view model or field reads as false: the box is unchecked and optionsGroup
@@ -392,12 +392,12 @@ public class SubtitleDownloadFragmentBindingImpl extends SubtitleDownloadFragmen
             if ((dirtyFlags & 0xc2L) != 0) {
 
                     // read viewModel.loadingFlag
-                    viewModelLoadingFlag1 = (((viewModel) != (null)) ? viewModel.getLoadingFlag() : (null));
+                    viewModelLoadingFlag = (((viewModel) != (null)) ? viewModel.getLoadingFlag() : (null));
                     // With no view model, loadingFlag reads false and the refresh spinner is
                     // cleared.
-                    updateRegistration(1, viewModelLoadingFlag1);
+                    updateRegistration(1, viewModelLoadingFlag);
                     // read viewModel.loadingFlag.get()
-                    viewModelLoadingFlagGet = ((viewModelLoadingFlag1) != (null)) ? viewModelLoadingFlag1.get() : false;
+                    viewModelLoadingFlagGet = ((viewModelLoadingFlag) != (null)) ? viewModelLoadingFlag.get() : false;
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -427,10 +427,10 @@ public class SubtitleDownloadFragmentBindingImpl extends SubtitleDownloadFragmen
 
 
                     // read TextUtils.isEmpty(viewModel.languageText.get())
-                    viewModelLanguageTextJavaLangObjectEmpty = android.text.TextUtils.isEmpty(viewModelLanguageTextGet);
+                    viewModelLanguageTextEmpty = android.text.TextUtils.isEmpty(viewModelLanguageTextGet);
                 // Example: "en" makes languagesText VISIBLE; null or "" makes it GONE.
                 if((dirtyFlags & 0xd0L) != 0) {
-                    if(viewModelLanguageTextJavaLangObjectEmpty) {
+                    if(viewModelLanguageTextEmpty) {
                             dirtyFlags |= 0x200L;
                     }
                     else {
@@ -440,7 +440,7 @@ public class SubtitleDownloadFragmentBindingImpl extends SubtitleDownloadFragmen
 
 
                     // read TextUtils.isEmpty(viewModel.languageText.get()) ? View.GONE : View.VISIBLE
-                    languagesTextVisibility = (viewModelLanguageTextJavaLangObjectEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+                    languagesTextVisibility = (viewModelLanguageTextEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
             }
             if ((dirtyFlags & 0xe0L) != 0) {
 
@@ -505,7 +505,7 @@ public class SubtitleDownloadFragmentBindingImpl extends SubtitleDownloadFragmen
     }
     // callback impls
     @Override
-    public final void onCheckedChanged(int sourceLevel, android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onCheckedChanged(int sourceId, android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
 
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -523,7 +523,7 @@ public class SubtitleDownloadFragmentBindingImpl extends SubtitleDownloadFragmen
      * Pull-to-refresh forwards to viewModel.refresh; with no view model nothing is called.
      */
     @Override
-    public final void onRefresh(int sourceLevel) {
+    public final void onRefresh(int sourceId) {
 
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -128,7 +128,7 @@ public class SubtitleItemBinding extends SubtitleItemBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SubtitleItem Item = mItem;
+        SubtitleItem item = mItem;
         java.lang.String computedDescription = null;
         Drawable statusDrawable = null;
         int statusIconVisibility = View.VISIBLE;
@@ -137,29 +137,29 @@ public class SubtitleItemBinding extends SubtitleItemBaseBinding {
 
         // 0x1: item changed, 0x2: invalidate all
         if ((dirtyFlags & 0x3L) != 0) {
-                    java.lang.String ItemName = null;
-                    SubtitleStatus ItemStatus = null;
-                    java.lang.String ItemDescription = null;
+                    java.lang.String itemName = null;
+                    SubtitleStatus itemStatus = null;
+                    java.lang.String itemDescription = null;
 
-                    // read Item
-                    if (Item != null) {
-                        // read Item.getName()
-                        ItemName = Item.getName();
-                        // read Item.getStatus()
-                        ItemStatus = Item.getStatus();
-                        // read Item.getDescription()
-                        ItemDescription = Item.getDescription();
+                    // read item
+                    if (item != null) {
+                        // read item.getName()
+                        itemName = item.getName();
+                        // read item.getStatus()
+                        itemStatus = item.getStatus();
+                        // read item.getDescription()
+                        itemDescription = item.getDescription();
                     }
 
                     // A null item or null name gives null text; otherwise surrounding whitespace
                     // is dropped, e.g. " a.srt " shows as "a.srt".
-                    computedName = ItemName != null ? ItemName.trim() : null;
+                    computedName = itemName != null ? itemName.trim() : null;
                     // This compares enum constants by reference; a null status matches neither, so
                     // the row shows the download icon and hides the progress bar.
-                    boolean ItemCaseDownloaded = (ItemStatus) == (SubtitleStatus.Downloaded);
-                    boolean ItemCaseDownloading = (ItemStatus) == (SubtitleStatus.Downloading);
+                    boolean itemDownloaded = (itemStatus) == (SubtitleStatus.Downloaded);
+                    boolean itemDownloading = (itemStatus) == (SubtitleStatus.Downloading);
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(ItemCaseDownloaded) {
+                    if(itemDownloaded) {
                             dirtyFlags |= 0x20L;
                     }
                     else {
@@ -167,7 +167,7 @@ public class SubtitleItemBinding extends SubtitleItemBaseBinding {
                     }
                 }
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(ItemCaseDownloading) {
+                    if(itemDownloading) {
                             dirtyFlags |= 0x8L;
                             dirtyFlags |= 0x80L;
                     }
@@ -177,15 +177,15 @@ public class SubtitleItemBinding extends SubtitleItemBaseBinding {
                     }
                 }
 
-                if (ItemDescription != null) {
-                    computedDescription = ItemDescription.trim();
+                if (itemDescription != null) {
+                    computedDescription = itemDescription.trim();
                 }
-                statusDrawable = AppCompatResources.getDrawable(statusIcon.getContext(), ItemCaseDownloaded ? R.drawable.ic_ctx_done_normal : R.drawable.ic_ctx_download_subtitles_normal);
+                statusDrawable = AppCompatResources.getDrawable(statusIcon.getContext(), itemDownloaded ? R.drawable.ic_ctx_done_normal : R.drawable.ic_ctx_download_subtitles_normal);
                 // the progress bar replaces the status icon while downloading
-                progressVisibility = ItemCaseDownloading ? View.VISIBLE : View.GONE;
+                progressVisibility = itemDownloading ? View.VISIBLE : View.GONE;
                 // statusIconVisibility starts at View.VISIBLE, so the icon shows in every state
                 // except Downloading.
-                if (ItemCaseDownloading) {
+                if (itemDownloading) {
                     statusIconVisibility = View.GONE;
                 }
         }
