@@ -352,7 +352,6 @@ public class MovieBrowserTvItemBindingImpl extends MovieBrowserTvItemBinding {
         }
         boolean durationLong0 = false;
         int durationLong0VISIBLEGONE = 0;
-        ImageView.ScaleType scaleTypeScaleType = null;
         if ((dirtyFlags & 0xa00L) != 0) {
             // Any nonzero duration shows the badge, negatives included, and only 0 hides it.
             // Example: -1 shows the badge.
@@ -366,9 +365,6 @@ public class MovieBrowserTvItemBindingImpl extends MovieBrowserTvItemBinding {
                 }
             }
             durationLong0VISIBLEGONE = durationLong0 ? View.VISIBLE : View.GONE;
-        }
-        if ((dirtyFlags & 0xc00L) != 0) {
-            scaleTypeScaleType = scaleType;
         }
 
         if ((dirtyFlags & 0x880L) != 0) {
@@ -388,7 +384,7 @@ public class MovieBrowserTvItemBindingImpl extends MovieBrowserTvItemBinding {
             ImageViewBindingAdapter.setImageDrawable(this.coverView, thumbnail);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
-            this.coverView.setScaleType(scaleTypeScaleType);
+            this.coverView.setScaleType(scaleType);
         }
         if ((dirtyFlags & 0x801L) != 0) {
             MediaBindingAdapters.loadImage(this.coverView, imageURL, false);

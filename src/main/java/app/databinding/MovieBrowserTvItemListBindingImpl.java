@@ -344,7 +344,6 @@ public class MovieBrowserTvItemListBindingImpl extends MovieBrowserTvItemListBin
         }
         boolean durationLong0 = false;
         int durationLong0VISIBLEGONE = 0;
-        ImageView.ScaleType scaleTypeScaleType = null;
         if ((dirtyFlags & 0xa00L) != 0) {
             // Nonzero, including negative, shows the badge; only 0 hides it.
             durationLong0 = (duration) != (0);
@@ -357,9 +356,6 @@ public class MovieBrowserTvItemListBindingImpl extends MovieBrowserTvItemListBin
                 }
             }
             durationLong0VISIBLEGONE = (durationLong0) ? (View.VISIBLE) : (View.GONE);
-        }
-        if ((dirtyFlags & 0xc00L) != 0) {
-            scaleTypeScaleType = scaleType;
         }
 
         if ((dirtyFlags & 0x880L) != 0) {
@@ -376,7 +372,7 @@ public class MovieBrowserTvItemListBindingImpl extends MovieBrowserTvItemListBin
         // Here the scale type is set before the drawable, which is the reverse of the order in the
         // movie tile.
         if ((dirtyFlags & 0xc00L) != 0) {
-            this.thumbnailView.setScaleType(scaleTypeScaleType);
+            this.thumbnailView.setScaleType(scaleType);
         }
         if ((dirtyFlags & 0x810L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.thumbnailView, thumbnail);
