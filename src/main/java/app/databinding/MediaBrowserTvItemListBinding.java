@@ -85,8 +85,8 @@ public abstract class MediaBrowserTvItemListBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static MediaBrowserTvItemListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast assumes this layout inflates to a subclass of this type; any other binding
+        // This assumes the layout inflates to a subclass of this type; any other binding
         // class throws ClassCastException.
-        return (MediaBrowserTvItemListBinding)inflateInternal(inflater, app.tv.main.R.layout.media_browser_tv_item_list, root, attachToRoot, component);
+        return inflateInternal(inflater, app.tv.main.R.layout.media_browser_tv_item_list, root, attachToRoot, component);
     }
 }

@@ -88,6 +88,6 @@ public abstract class MovieBrowserTvItemBinding extends ViewDataBinding {
     public static MovieBrowserTvItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Throws ClassCastException if the layout inflates to a binding that is not a subclass of
         // this type.
-        return (MovieBrowserTvItemBinding)inflateInternal(inflater, app.tv.main.R.layout.movie_browser_tv_item, root, attachToRoot, component);
+        return inflateInternal(inflater, app.tv.main.R.layout.movie_browser_tv_item, root, attachToRoot, component);
     }
 }

@@ -90,7 +90,7 @@ public abstract class MovieBrowserTvItemListBinding extends ViewDataBinding {
             , ViewGroup root
             , boolean attachToRoot
             , Object bindingComponent) {
-        return (MovieBrowserTvItemListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.movie_browser_tv_item_list, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.movie_browser_tv_item_list, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setItem(MovieItem Item);

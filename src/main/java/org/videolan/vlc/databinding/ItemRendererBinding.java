@@ -30,13 +30,10 @@ public abstract class ItemRendererBinding extends ViewDataBinding {
     @NonNull
     public final TextView nameView;
 
-    /**
-     * The view passed as nameView2 is kept as nameView.
-     */
     protected ItemRendererBinding(Object _bindingComponent, View _root, int _localFieldCount,
-    TextView nameView2) {
+    TextView nameView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameView = nameView2;
+        this.nameView = nameView;
     }
 
     public abstract void setHandler(@Nullable RenderersDialog.RendererClickListener handler);

@@ -47,7 +47,6 @@ public abstract class PlaylistsFragmentBinding extends ViewDataBinding {
     @NonNull
     public static PlaylistsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                    boolean attachToRoot, @Nullable Object component) {
-        // The cast holds only if the binding generated for this layout extends this class.
-        return (PlaylistsFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.playlists_fragment, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.playlists_fragment, root, attachToRoot, component);
     }
 }

@@ -33,12 +33,12 @@ public abstract class RenderersDialogBinding extends ViewDataBinding {
     public final TextView emptyText;
 
     protected RenderersDialogBinding(@Nullable Object bindingComponent,
-                                     @NonNull View root_,int localFieldCount
+                                     @NonNull View _root,int localFieldCount
         , @NonNull Button actionButton
         , @NonNull RecyclerView rendererList
         , @NonNull TextView emptyText
     ) {
-        super(bindingComponent, root_, localFieldCount);
+        super(bindingComponent, _root, localFieldCount);
         this.actionButton = actionButton;
         this.rendererList = rendererList;
         this.emptyText = emptyText;
@@ -54,7 +54,7 @@ public abstract class RenderersDialogBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static  RenderersDialogBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,@Nullable Object bindingComponent){
-        return (RenderersDialogBinding)ViewDataBinding.inflateInternal(
+        return ViewDataBinding.inflateInternal(
             inflater,
         R.layout.dialog_renderers,
             root,
@@ -68,7 +68,7 @@ public abstract class RenderersDialogBinding extends ViewDataBinding {
     public static  RenderersDialogBinding inflateWithoutParent(@NonNull LayoutInflater inflater,@Nullable Object bindingComponent){
         // With a null parent and attachToRoot false, the view comes back detached and without
         // layout params from a parent.
-        return (RenderersDialogBinding)ViewDataBinding.inflateInternal(
+        return ViewDataBinding.inflateInternal(
             inflater,
         R.layout.dialog_renderers,
             null,

@@ -48,9 +48,9 @@ public abstract class SearchItemBaseBinding extends ViewDataBinding {
 
     @Deprecated
     public static SearchItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        // The cast relies on R.layout.search_item inflating to a subclass of this type. A
+        // This relies on R.layout.search_item inflating to a subclass of this type. A
         // different layout throws ClassCastException.
-        return (SearchItemBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.search_item, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.search_item, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setThumbnail(android.graphics.drawable.BitmapDrawable Thumbnail);

@@ -38,18 +38,16 @@ public abstract class SubtitleDownloaderDialogBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
 
     protected SubtitleDownloaderDialogBinding(@Nullable Object bindingComponent,
-                                              @NonNull View root_,int localFieldCount
-        , @NonNull ConstraintLayout root_2
+                                              @NonNull View _root,int localFieldCount
+        , @NonNull ConstraintLayout rootLayout
         , @NonNull Button doneButton
         , @NonNull TextView movieName
         , @NonNull Button nextButton
         , @NonNull ViewPager pager
         , @NonNull TabLayout tabLayout
     ) {
-        super(bindingComponent, root_, localFieldCount);
-        // root_2 is the layout's top ConstraintLayout, kept as rootLayout; root_ is the view
-        // passed on to ViewDataBinding.
-        this.rootLayout = root_2;
+        super(bindingComponent, _root, localFieldCount);
+        this.rootLayout = rootLayout;
         this.doneButton = doneButton;
         this.movieName = movieName;
         this.nextButton = nextButton;
@@ -67,8 +65,7 @@ public abstract class SubtitleDownloaderDialogBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static  SubtitleDownloaderDialogBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,@Nullable Object bindingComponent){
-        // The cast holds only while this layout resolves to a subclass of this type.
-        return (SubtitleDownloaderDialogBinding)ViewDataBinding.inflateInternal(
+        return ViewDataBinding.inflateInternal(
             inflater,
         R.layout.subtitle_downloader_dialog,
             root,

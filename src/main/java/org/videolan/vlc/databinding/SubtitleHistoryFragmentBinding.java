@@ -27,8 +27,7 @@ abstract public class SubtitleHistoryFragmentBinding extends ViewDataBinding {
     }
     @Deprecated
     public static SubtitleHistoryFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        // The result is cast, so this throws ClassCastException if the layout's binding class does
-        // not extend this type.
-        return (SubtitleHistoryFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.subtitle_history_fragment, root, attachToRoot, bindingComponent);
+        // This throws ClassCastException if the layout's binding class does not extend this type.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.subtitle_history_fragment, root, attachToRoot, bindingComponent);
     }
 }
