@@ -20,7 +20,7 @@ abstract public class AudioBrowserItemBinding extends ViewDataBinding {
     public final org.videolan.vlc.gui.view.FadableImageView mediaCover;
     public final android.widget.ImageView selectorImage;
     public final android.widget.TextView title;
-    public final android.widget.TextView miniTitle;
+    public final android.widget.TextView subtitle;
     // variables
     protected org.videolan.medialibrary.media.MediaLibraryItem mItem;
     protected android.graphics.drawable.BitmapDrawable mThumbnail;
@@ -35,19 +35,19 @@ abstract public class AudioBrowserItemBinding extends ViewDataBinding {
 
     protected AudioBrowserItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView skipIcon
-        , android.widget.ImageView menu
+        , android.widget.ImageView more
         , org.videolan.vlc.gui.view.FadableImageView mediaCover
         , android.widget.ImageView selectorImage
         , android.widget.TextView title
-        , android.widget.TextView underTitle
+        , android.widget.TextView subtitle
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.skipIcon = skipIcon;
-        this.more = menu;
+        this.more = more;
         this.mediaCover = mediaCover;
         this.selectorImage = selectorImage;
         this.title = title;
-        this.miniTitle = underTitle;
+        this.subtitle = subtitle;
     }
     // variable setters
     public abstract void setThumbnail(android.graphics.drawable.BitmapDrawable thumbnail);

@@ -66,9 +66,9 @@ public abstract class BrowserItemBinding extends ViewDataBinding {
 
   public abstract void setTitle(String title);
 
-  public abstract void setLabel(String subtitle);
+  public abstract void setSubtitle(String subtitle);
 
-  public abstract void setIcon(BitmapDrawable thumbnail);
+  public abstract void setThumbnail(BitmapDrawable thumbnail);
 
   public abstract void setSelected(boolean selected);
 

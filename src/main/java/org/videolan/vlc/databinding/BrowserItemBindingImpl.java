@@ -99,9 +99,9 @@ public class BrowserItemBindingImpl extends BrowserItemBinding  {
         } else if (org.videolan.vlc.BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         } else if (org.videolan.vlc.BR.thumbnail == variableId) {
-            setIcon((android.graphics.drawable.BitmapDrawable) variable);
+            setThumbnail((android.graphics.drawable.BitmapDrawable) variable);
         } else if (org.videolan.vlc.BR.subtitle == variableId) {
-            setLabel((String) variable);
+            setSubtitle((String) variable);
         } else if (org.videolan.vlc.BR.listener == variableId) {
             setBrowserHandler((org.videolan.vlc.gui.browser.adapter.BrowserItem) variable);
         } else if (org.videolan.vlc.BR.selected == variableId) {
@@ -133,8 +133,8 @@ public class BrowserItemBindingImpl extends BrowserItemBinding  {
     }
 
     @Override
-    public void setIcon(@Nullable android.graphics.drawable.BitmapDrawable Icon) {
-        this.thumbnail = Icon;
+    public void setThumbnail(@Nullable android.graphics.drawable.BitmapDrawable Thumbnail) {
+        this.thumbnail = Thumbnail;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -183,8 +183,8 @@ public class BrowserItemBindingImpl extends BrowserItemBinding  {
     }
 
     @Override
-    public void setLabel(String Label) {
-        this.subtitle = Label;
+    public void setSubtitle(String Subtitle) {
+        this.subtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -226,7 +226,7 @@ public class BrowserItemBindingImpl extends BrowserItemBinding  {
         boolean selected = this.selected;
         String itemDescription = null;
         int itemType = 0;
-        boolean itemTypeFolder = false;
+        boolean itemIsStorage = false;
         int descriptionVisibility = 0;
         int checkboxVisibility = 0;
         int iconViewVisibility = 0;
@@ -254,7 +254,7 @@ public class BrowserItemBindingImpl extends BrowserItemBinding  {
             boolean itemDescriptionEmpty = TextUtils.isEmpty(itemDescription);
             // Only a storage item shows the checkbox and hides the icon view; any other type does
             // the reverse.
-            itemTypeFolder = itemType == MediaLibraryItem.TYPE_STORAGE;
+            itemIsStorage = itemType == MediaLibraryItem.TYPE_STORAGE;
             if ((dirtyFlags & 0x101L) != 0) {
                 if (itemDescriptionEmpty) {
                     // Bits from 0x200 upward record which branch was taken. They live only in the
@@ -265,7 +265,7 @@ public class BrowserItemBindingImpl extends BrowserItemBinding  {
                 }
             }
             if ((dirtyFlags & 0x101L) != 0) {
-                if (itemTypeFolder) {
+                if (itemIsStorage) {
                     dirtyFlags |= 0x4000L;
                     dirtyFlags |= 0x400000L;
                 } else {
@@ -274,8 +274,8 @@ public class BrowserItemBindingImpl extends BrowserItemBinding  {
                 }
             }
             descriptionVisibility = itemDescriptionEmpty ? View.GONE : View.VISIBLE;
-            checkboxVisibility = itemTypeFolder ? View.VISIBLE : View.GONE;
-            iconViewVisibility = itemTypeFolder ? View.GONE : View.VISIBLE;
+            checkboxVisibility = itemIsStorage ? View.VISIBLE : View.GONE;
+            iconViewVisibility = itemIsStorage ? View.GONE : View.VISIBLE;
         }
 
         // Mask 0x103 covers the item, the title and a full rebind. Bit 0x400 records a null title
@@ -351,9 +351,9 @@ public class BrowserItemBindingImpl extends BrowserItemBinding  {
                 if (item != null) {
                     itemType = item.getItemType();
                 }
-                itemTypeFolder = itemType == MediaLibraryItem.TYPE_STORAGE;
+                itemIsStorage = itemType == MediaLibraryItem.TYPE_STORAGE;
                 if ((dirtyFlags & 0x101L) != 0) {
-                    if (itemTypeFolder) {
+                    if (itemIsStorage) {
                         dirtyFlags |= 0x4000L;
                         dirtyFlags |= 0x400000L;
                     } else {
@@ -372,7 +372,7 @@ public class BrowserItemBindingImpl extends BrowserItemBinding  {
         if ((dirtyFlags & 0x1a1L) != 0) {
             // The root is long-clickable when selected is true, and otherwise only for a
             // storage item.
-            longClickable = selected ? true : itemTypeFolder;
+            longClickable = selected ? true : itemIsStorage;
         }
 
         if ((dirtyFlags & 0x140L) != 0) {

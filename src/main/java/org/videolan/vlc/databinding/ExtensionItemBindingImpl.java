@@ -148,22 +148,22 @@ public class ExtensionItemBindingImpl extends ExtensionItemBinding {
         int titleVisibility;
 
         if ((dirtyFlags & 0x9L) != 0) {
-            int itemPlayable;
+            int itemType;
             if (item != null) {
                 itemImage = item.getImageUri();
                 itemSubtitle = item.getSubtitle();
-                itemPlayable = item.getType();
+                itemType = item.getType();
                 itemTitle = item.getTitle();
             } else {
                 itemTitle = null;
                 itemImage = null;
                 itemSubtitle = null;
-                itemPlayable = 0;
+                itemType = 0;
             }
             itemImageNull = itemImage == null;
             // Any non-zero type counts as playable and shows the play icon. A null item gives type
             // 0, so the icon is gone.
-            boolean playable = itemPlayable != 0;
+            boolean playable = itemType != 0;
             // A null or empty title hides the title view. The subtitle is set as it is, with no
             // visibility change.
             boolean itemTitleEmpty = TextUtils.isEmpty(itemTitle);

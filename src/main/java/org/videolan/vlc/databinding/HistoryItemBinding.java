@@ -26,11 +26,11 @@ public abstract class HistoryItemBinding extends androidx.databinding.ViewDataBi
   public final android.widget.TextView artistView;
 
   protected HistoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.constraintlayout.widget.ConstraintLayout allContainer, android.widget.ImageView coverView,
+      androidx.constraintlayout.widget.ConstraintLayout allContainer, android.widget.ImageView coverImage,
       android.widget.ImageView songMarker, android.widget.TextView titleView, android.widget.TextView artistView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.allContainer = allContainer;
-    this.coverImage = coverView;
+    this.coverImage = coverImage;
     this.songMarker = songMarker;
     this.titleView = titleView;
     this.artistView = artistView;

@@ -140,8 +140,8 @@ public class MediaCardBinding extends HistoryItemCardBinding  {
         notifyPropertyChanged(org.videolan.vlc.BR.media);
         super.requestRebind();
     }
-    public void setPosition(int RValue) {
-        this.position = RValue;
+    public void setPosition(int Position) {
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

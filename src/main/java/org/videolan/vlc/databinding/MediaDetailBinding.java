@@ -57,7 +57,7 @@ public abstract class MediaDetailBinding extends ViewDataBinding {
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
-    public final ImageView bannerView;
+    public final ImageView infoSubtitles;
     @NonNull
     public final ImageView backdrop;
     @NonNull
@@ -112,7 +112,7 @@ public abstract class MediaDetailBinding extends ViewDataBinding {
                                  @NonNull TextView subtitleView, @NonNull ImageView coverView, @NonNull TextView titleView,
                                  @NonNull TextView mrlView, @NonNull FloatingActionButton fab,
                                  @NonNull Guideline guidelineStart, @NonNull Guideline guidelineEnd,
-                                 @NonNull ProgressBar progressBar, @NonNull ImageView bannerView,
+                                 @NonNull ProgressBar progressBar, @NonNull ImageView infoSubtitles,
                                  @NonNull ImageView backdrop, @NonNull TextView durationView,
                                  @NonNull TextView lengthView, @NonNull RecyclerView tracksList,
                                  @NonNull Toolbar toolbar,@NonNull TextView genreView,
@@ -133,7 +133,7 @@ public abstract class MediaDetailBinding extends ViewDataBinding {
         this.guidelineStart = guidelineStart;
         this.guidelineEnd = guidelineEnd;
         this.progressBar = progressBar;
-        this.bannerView = bannerView;
+        this.infoSubtitles = infoSubtitles;
         this.backdrop = backdrop;
         this.durationView = durationView;
         this.lengthView = lengthView;

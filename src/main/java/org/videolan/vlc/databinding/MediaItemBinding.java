@@ -59,7 +59,7 @@ public class MediaItemBinding extends AudioBrowserItemBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mediaCover.setTag(null);
-        this.miniTitle.setTag(null);
+        this.subtitle.setTag(null);
         this.title.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -303,8 +303,8 @@ public class MediaItemBinding extends AudioBrowserItemBinding {
         if ((dirtyFlags & 0x21L) != 0) {
             mediaCover.setVisibility(coverVisibility);
             // The title and details text and their state styling follow the item alone.
-            org.videolan.vlc.util.TextViewAdapters.setItemText(miniTitle, item);
-            org.videolan.vlc.gui.helpers.MediaBindingAdapters.bindItem(miniTitle, item);
+            org.videolan.vlc.util.TextViewAdapters.setItemText(subtitle, item);
+            org.videolan.vlc.gui.helpers.MediaBindingAdapters.bindItem(subtitle, item);
             org.videolan.vlc.util.TextHelpers.setText(title, itemTitle);
             org.videolan.vlc.gui.helpers.MediaBindingAdapters.bindItem(title, item);
         }

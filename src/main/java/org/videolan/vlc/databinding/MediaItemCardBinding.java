@@ -190,7 +190,7 @@ public class MediaItemCardBinding extends AudioBrowserCardItemBinding {
         android.graphics.drawable.BitmapDrawable cover = this.cover;
         org.videolan.vlc.gui.audio.adapter.AudioGrouping grouping = this.grouping;
         android.widget.ImageView.ScaleType scaleType = this.scaleType;
-        java.lang.String mediaItemMTitle = null;
+        java.lang.String mediaItemTitle = null;
         int thumbnailVisibility = 0;
         // The outer mask also includes position, but the title and type are read only when the
         // item changed or on full invalidation.
@@ -201,7 +201,7 @@ public class MediaItemCardBinding extends AudioBrowserCardItemBinding {
                 // A null item leaves the title null and the type at 0, so the blurred thumbnail is
                 // hidden.
                 if (mediaItem != null) {
-                    mediaItemMTitle = mediaItem.getTitle();
+                    mediaItemTitle = mediaItem.getTitle();
                     mediaItemItemType = mediaItem.getItemType();
                 }
                 // the cover image is only shown for item types in mask 0x36
@@ -259,7 +259,7 @@ public class MediaItemCardBinding extends AudioBrowserCardItemBinding {
             this.blurredThumbnail.setVisibility(thumbnailVisibility);
             org.videolan.vlc.util.TextViewAdapters.setItemText(this.subtitle, mediaItem);
             org.videolan.vlc.gui.helpers.MediaBindingAdapters.bindItem(this.subtitle, mediaItem);
-            org.videolan.vlc.util.TextHelpers.setText(this.title, mediaItemMTitle);
+            org.videolan.vlc.util.TextHelpers.setText(this.title, mediaItemTitle);
             org.videolan.vlc.gui.helpers.MediaBindingAdapters.bindItem(this.title, mediaItem);
         }
         if ((dirtyFlags & 0x45) != 0) {

@@ -29,15 +29,15 @@ public abstract class MediaItemOverlayBaseBinding extends ViewDataBinding {
   protected VideoBrowser.VideoCoverStyle handler;
 
   /**
-   * Arguments go in this order. thumbnailView, selectedIcon, durationLabel and playButton are all
+   * Arguments go in this order. thumbnailView, mlItemOverlay, durationMark and playButton are all
    * ImageView, so swapping two of them still compiles but fills the wrong fields.
    */
-  protected MediaItemOverlayBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView thumbnailView, ImageView selectedIcon, ProgressBar progressBar, ImageView durationLabel, ImageView playButton, TextView titleView, TextView subtitleView) {
+  protected MediaItemOverlayBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView thumbnailView, ImageView mlItemOverlay, ProgressBar progressBar, ImageView durationMark, ImageView playButton, TextView titleView, TextView subtitleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.thumbnailView = thumbnailView;
-    this.selectedIcon = selectedIcon;
+    this.mlItemOverlay = mlItemOverlay;
     this.progressBar = progressBar;
-    this.durationLabel = durationLabel;
+    this.durationMark = durationMark;
     this.playButton = playButton;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
@@ -45,9 +45,9 @@ public abstract class MediaItemOverlayBaseBinding extends ViewDataBinding {
 
 
   public final ImageView thumbnailView;
-  public final ImageView selectedIcon;
+  public final ImageView mlItemOverlay;
   public final ProgressBar progressBar;
-  public final ImageView durationLabel;
+  public final ImageView durationMark;
   public final ImageView playButton;
   public final TextView titleView;
   public final TextView subtitleView;

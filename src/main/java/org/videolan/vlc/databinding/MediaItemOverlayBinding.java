@@ -189,8 +189,8 @@ public class MediaItemOverlayBinding extends MediaItemOverlayBaseBinding  {
         LongClickListener handlerOnLongClick = null;
         PlayClickListener handlerOnPlayClick = null;
         CoverClickListener handlerOnThumbnailClick = null;
-        java.lang.String mlItemTitleItemTitle = null;
-        int durationLabelVisibility = 0;
+        java.lang.String itemTitle = null;
+        int durationMarkVisibility = 0;
         int subtitleViewVisibility = 0;
 
         // Runs when max changes or on a full rebind. The progress bar update below uses the same
@@ -231,7 +231,7 @@ public class MediaItemOverlayBinding extends MediaItemOverlayBaseBinding  {
 
             if (item != null) {
                 // read item.title
-                mlItemTitleItemTitle = item.getTitle();
+                itemTitle = item.getTitle();
             }
         }
         // A duration of exactly 0 hides the label and frees its space.
@@ -242,7 +242,7 @@ public class MediaItemOverlayBinding extends MediaItemOverlayBaseBinding  {
             } else {
                 dirtyFlags |= 0x1000l;
             }
-            durationLabelVisibility = durationIsZero ? View.GONE : View.VISIBLE;
+            durationMarkVisibility = durationIsZero ? View.GONE : View.VISIBLE;
         }
         // TextUtils.isEmpty treats null and "" alike, so either one removes the subtitle view from
         // the layout.
@@ -275,7 +275,7 @@ public class MediaItemOverlayBinding extends MediaItemOverlayBaseBinding  {
             this.progressBar.setProgress(progress);
         }
         if ((dirtyFlags & 0x240l) != 0) {
-            this.durationLabel.setVisibility(durationLabelVisibility);
+            this.durationMark.setVisibility(durationMarkVisibility);
         }
         // On a full rebind this cover drawable is set first. The item-based thumbnail call in the
         // 0x220 block runs after it on the same view.
@@ -284,7 +284,7 @@ public class MediaItemOverlayBinding extends MediaItemOverlayBaseBinding  {
         }
         if ((dirtyFlags & 0x220l) != 0) {
             MediaBindingAdapters.loadImage(this.thumbnailView, item, 0, false, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, mlItemTitleItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemTitle);
         }
         if ((dirtyFlags & 0x300l) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
@@ -321,7 +321,7 @@ public class MediaItemOverlayBinding extends MediaItemOverlayBaseBinding  {
         this.rootView = (ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
         this.progressBar.setTag(null);
-        this.durationLabel.setTag(null);
+        this.durationMark.setTag(null);
         this.thumbnailView.setTag(null);
         this.subtitleView.setTag(null);
         this.titleView.setTag(null);

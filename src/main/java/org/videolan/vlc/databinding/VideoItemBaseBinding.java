@@ -21,7 +21,7 @@ public abstract class VideoItemBaseBinding extends ViewDataBinding {
     public final MaterialCardView card;
     public final ImageView cover;
     public final TextView durationLabel;
-    public final ImageView favoriteIcon;
+    public final ImageView mlItemOverlay;
     public final ProgressBar progressBar;
     public final ImageView selectedIcon;
     public final TextView subtitleLabel;
@@ -38,19 +38,19 @@ public abstract class VideoItemBaseBinding extends ViewDataBinding {
     protected String subtitle;
 
     /**
-     * Parameter order differs from field order: favoriteIcon comes before progressBar and
+     * Parameter order differs from field order: mlItemOverlay comes before progressBar and
      * durationLabel is fifth. A swap between two ImageViews or TextViews compiles and binds the
      * wrong view.
      */
     protected VideoItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        MaterialCardView card, ImageView cover, ImageView favoriteIcon,
+        MaterialCardView card, ImageView cover, ImageView mlItemOverlay,
         ProgressBar progressBar, TextView durationLabel,
         ImageView selectedIcon, ImageView playIcon, TextView subtitleLabel,
         TextView titleLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.card = card;
         this.cover = cover;
-        this.favoriteIcon = favoriteIcon;
+        this.mlItemOverlay = mlItemOverlay;
         this.progressBar = progressBar;
         this.durationLabel = durationLabel;
         this.selectedIcon = selectedIcon;

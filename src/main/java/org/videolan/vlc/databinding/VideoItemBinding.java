@@ -24,7 +24,7 @@ public class VideoItemBinding extends VideoItemBaseBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // ml_item_overlay fills slot 9 of the 10-slot bindings array: favoriteIcon, found by id.
+        // ml_item_overlay fills slot 9 of the 10-slot bindings array: mlItemOverlay, found by id.
         sViewsWithIds.put(org.videolan.vlc.R.id.ml_item_overlay, 9);
     }
     // views
@@ -65,7 +65,7 @@ public class VideoItemBinding extends VideoItemBaseBinding  {
         this.progressBar.setTag(null);
         this.durationLabel.setTag(null);
         this.playIcon.setTag(null);
-        this.favoriteIcon.setTag(null);
+        this.mlItemOverlay.setTag(null);
         this.subtitleLabel.setTag(null);
         this.titleLabel.setTag(null);
         setRootTag(root);
@@ -253,55 +253,53 @@ public class VideoItemBinding extends VideoItemBaseBinding  {
                     // read TextUtils.isEmpty(subtitle)
                     subtitleEmpty = TextUtils.isEmpty(subtitle);
 
-                ItemClickListener androidViewViewOnClickListenerAndroidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler;
-                ItemLongClickListener androidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler;
-                PlayClickListener androidViewViewOnClickListenerHandler;
+                ItemClickListener clickHandlerOnClick;
+                ItemLongClickListener clickHandlerOnLongClick;
+                PlayClickListener clickHandlerOnCoverClick;
                 // The three listeners are created once and reused across passes. With a null
                 // handler all three stay null, so the views below lose their listeners.
                 if (((dirtyFlags & 0x420L) != 0) && (clickHandler != null)) {
-                androidViewViewOnClickListenerAndroidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler = mItemClickListener;
-                if (androidViewViewOnClickListenerAndroidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler == null) {
-                androidViewViewOnClickListenerAndroidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler = new ItemClickListener();
-                this.mItemClickListener = androidViewViewOnClickListenerAndroidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler;
+                clickHandlerOnClick = mItemClickListener;
+                if (clickHandlerOnClick == null) {
+                clickHandlerOnClick = new ItemClickListener();
+                this.mItemClickListener = clickHandlerOnClick;
                 }
-                androidViewViewOnClickListenerAndroidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler = androidViewViewOnClickListenerAndroidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler.setHandler(clickHandler);
-                androidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler = mItemLongClickListener;
-                if (androidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler == null) {
-                androidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler = new ItemLongClickListener();
-                this.mItemLongClickListener = androidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler;
+                clickHandlerOnClick = clickHandlerOnClick.setHandler(clickHandler);
+                clickHandlerOnLongClick = mItemLongClickListener;
+                if (clickHandlerOnLongClick == null) {
+                clickHandlerOnLongClick = new ItemLongClickListener();
+                this.mItemLongClickListener = clickHandlerOnLongClick;
                 }
-                androidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler = androidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler.setHandler(clickHandler);
-                androidViewViewOnClickListenerHandler = mPlayClickListener;
-                if (androidViewViewOnClickListenerHandler == null) {
-                androidViewViewOnClickListenerHandler = new PlayClickListener();
-                this.mPlayClickListener = androidViewViewOnClickListenerHandler;
+                clickHandlerOnLongClick = clickHandlerOnLongClick.setHandler(clickHandler);
+                clickHandlerOnCoverClick = mPlayClickListener;
+                if (clickHandlerOnCoverClick == null) {
+                clickHandlerOnCoverClick = new PlayClickListener();
+                this.mPlayClickListener = clickHandlerOnCoverClick;
                 }
-                androidViewViewOnClickListenerHandler = androidViewViewOnClickListenerHandler.setHandler(clickHandler);
+                clickHandlerOnCoverClick = clickHandlerOnCoverClick.setHandler(clickHandler);
                 }
                 else {
-                androidViewViewOnClickListenerAndroidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler = null;
-                androidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler = null;
-                androidViewViewOnClickListenerHandler = null;
+                clickHandlerOnClick = null;
+                clickHandlerOnLongClick = null;
+                clickHandlerOnCoverClick = null;
                 }
 
-                String itemNotNullItemGetTitle = null;
+                String itemTitle = null;
                 // A null item gives null title text rather than a call on null.
                 if ((dirtyFlags & 0x440L) != 0) {
-                    // read item != null
-                    boolean isItemNotNull = item != null;
-                    // read isItemNotNull ? item.getTitle() : null
-                    itemNotNullItemGetTitle = isItemNotNull ? item.getTitle() : null;
+                    // read item != null ? item.getTitle() : null
+                    itemTitle = item != null ? item.getTitle() : null;
                 }
 
         // Card and inner layout share the same click and long-click listeners. Only the cover gets
         // PlayClickListener.
         if ((dirtyFlags & 0x420L) != 0) {
 
-            this.card.setOnClickListener(androidViewViewOnClickListenerAndroidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler);
-            this.card.setOnLongClickListener(androidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler);
-            this.cover.setOnClickListener(androidViewViewOnClickListenerHandler);
-            this.mboundView0.setOnClickListener(androidViewViewOnClickListenerAndroidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler);
-            this.mboundView0.setOnLongClickListener(androidViewViewOnLongClickListenerAndroidViewViewOnClickListenerHandler);
+            this.card.setOnClickListener(clickHandlerOnClick);
+            this.card.setOnLongClickListener(clickHandlerOnLongClick);
+            this.cover.setOnClickListener(clickHandlerOnCoverClick);
+            this.mboundView0.setOnClickListener(clickHandlerOnClick);
+            this.mboundView0.setOnLongClickListener(clickHandlerOnLongClick);
         }
         if ((dirtyFlags & 0x408L) != 0) {
 
@@ -330,14 +328,14 @@ public class VideoItemBinding extends VideoItemBaseBinding  {
         }
         if ((dirtyFlags & 0x410L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.favoriteIcon, thumbnail);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mlItemOverlay, thumbnail);
         }
         if ((dirtyFlags & 0x440L) != 0) {
 
             // When both the 0x10 and 0x40 bits are set, as after invalidateAll, this call on
-            // favoriteIcon runs after the thumbnail was applied to the same view.
-            org.videolan.vlc.gui.helpers.MediaBindingAdapters.loadImage(this.favoriteIcon, item, 0, false, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleLabel, itemNotNullItemGetTitle);
+            // mlItemOverlay runs after the thumbnail was applied to the same view.
+            org.videolan.vlc.gui.helpers.MediaBindingAdapters.loadImage(this.mlItemOverlay, item, 0, false, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleLabel, itemTitle);
         }
         // 0x200 is the subtitle bit. A null or empty subtitle hides the label.
         if ((dirtyFlags & 0x600L) != 0) {

@@ -76,7 +76,7 @@ public class MediaRowsTest {
         binding.setItemModel(handler);
         binding.executePendingBindings();
         assertEquals("Blue", text(binding.title));
-        assertEquals("Joni", text(binding.miniTitle));
+        assertEquals("Joni", text(binding.subtitle));
         assertEquals(View.VISIBLE, binding.mediaCover.getVisibility());
         assertNotNull(binding.mediaCover.getDrawable());
         assertEquals(View.GONE, binding.skipIcon.getVisibility());
@@ -93,7 +93,7 @@ public class MediaRowsTest {
         binding.executePendingBindings();
         assertEquals(View.GONE, binding.mediaCover.getVisibility());
         assertEquals(View.VISIBLE, binding.skipIcon.getVisibility());
-        assertEquals(View.GONE, binding.miniTitle.getVisibility());
+        assertEquals(View.GONE, binding.subtitle.getVisibility());
     }
 
     @Test
@@ -160,7 +160,7 @@ public class MediaRowsTest {
         assertEquals("River", text(binding.titleView));
         assertEquals(View.GONE, binding.subtitleView.getVisibility());
         assertEquals(View.INVISIBLE, binding.progressBar.getVisibility());
-        assertEquals(View.GONE, binding.durationLabel.getVisibility());
+        assertEquals(View.GONE, binding.durationMark.getVisibility());
         binding.getRoot().performClick();
         binding.getRoot().performLongClick();
         binding.playButton.performClick();
