@@ -89,9 +89,9 @@ public abstract class AudioBrowserCardItemBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static  AudioBrowserCardItemBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,@Nullable Object bindingComponent){
-        // Returns the binding registered for R.layout.audio_browser_card_item; the cast assumes it
-        // extends this class.
-        return (AudioBrowserCardItemBinding)ViewDataBinding.inflateInternal(
+        // Returns the binding registered for R.layout.audio_browser_card_item, which must
+        // extend this class.
+        return ViewDataBinding.inflateInternal(
             inflater,
         R.layout.audio_browser_card_item,
             root,

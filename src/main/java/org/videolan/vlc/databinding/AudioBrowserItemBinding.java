@@ -60,8 +60,8 @@ abstract public class AudioBrowserItemBinding extends ViewDataBinding {
     }
     @Deprecated
     public static AudioBrowserItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        // The cast throws ClassCastException if the audio_browser_item layout produces a binding
+        // This throws ClassCastException if the audio_browser_item layout produces a binding
         // of another type.
-        return (AudioBrowserItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.audio_browser_item, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.audio_browser_item, root, attachToRoot, bindingComponent);
     }
 }

@@ -83,8 +83,8 @@ public abstract class BrowserItemBinding extends ViewDataBinding {
   @Deprecated
   public static BrowserItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    // The cast holds only because the layout passed is R.layout.browser_item, whose generated
+    // This works only because the layout passed is R.layout.browser_item, whose generated
     // binding extends this class. Passing a different layout here would throw ClassCastException.
-    return (BrowserItemBinding)inflateInternal(inflater, R.layout.browser_item, root, attachToRoot, bindingComponent);
+    return inflateInternal(inflater, R.layout.browser_item, root, attachToRoot, bindingComponent);
   }
 }

@@ -34,8 +34,8 @@ public abstract class BrowserItemSeparatorBinding extends ViewDataBinding {
     @NonNull
     public static BrowserItemSeparatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                       boolean attachToRoot, @Nullable Object component) {
-        // The cast holds only if the binding generated for this layout extends this class.
-        return (BrowserItemSeparatorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.browser_item_separator, root, attachToRoot, component);
+        // The binding generated for this layout must extend this class.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.browser_item_separator, root, attachToRoot, component);
     }
 
     /**

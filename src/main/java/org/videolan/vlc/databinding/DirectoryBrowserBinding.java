@@ -37,8 +37,8 @@ abstract public class DirectoryBrowserBinding extends ViewDataBinding {
     }
     @Deprecated
     public static DirectoryBrowserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        // The cast throws ClassCastException if the directory_browser layout produces a binding of
+        // This throws ClassCastException if the directory_browser layout produces a binding of
         // another type.
-        return (DirectoryBrowserBinding)ViewDataBinding.inflateInternal(inflater, R.layout.directory_browser, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.directory_browser, root, attachToRoot, bindingComponent);
     }
 }

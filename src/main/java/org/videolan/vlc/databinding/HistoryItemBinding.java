@@ -36,13 +36,13 @@ public abstract class HistoryItemBinding extends androidx.databinding.ViewDataBi
     this.artistView = artistView;
   }
   /**
-   * Inflates history_item with an explicit component. The cast throws ClassCastException if that
+   * Inflates history_item with an explicit component. It throws ClassCastException if that
    * layout is not bound to this type.
    */
   @Deprecated
   public static HistoryItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (HistoryItemBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.inflateInternal(inflater,
         org.videolan.vlc.R.layout.history_item, root, attachToRoot, component);
   }
   /**

@@ -64,7 +64,7 @@ public abstract class HistoryItemCardBinding extends ViewDataBinding {
   @Deprecated
   public static HistoryItemCardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    // The cast relies on R.layout.history_item_card producing a binding that extends this class.
-    return (HistoryItemCardBinding)inflateInternal(inflater, R.layout.history_item_card, root, attachToRoot, bindingComponent);
+    // R.layout.history_item_card must produce a binding that extends this class.
+    return inflateInternal(inflater, R.layout.history_item_card, root, attachToRoot, bindingComponent);
   }
 }
